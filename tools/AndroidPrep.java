@@ -40,9 +40,10 @@ public class AndroidPrep {
     Path android = target.resolve("android");
     Files.createDirectories(android);
     copySources();
-    List<Path> mainAars = unpackAll(target.resolve("aar/main"), target.resolve("classes"), "main");
-    List<Path> testAars = unpackAll(target.resolve("aar/test"), target.resolve("test-classes"), "test");
-    testAars.removeIf(t -> mainAars.stream().anyMatch(m -> m.getFileName().equals(t.getFileName())));
+    List<Path> mainAars = unpackAll(target.resolve("aar/main"), target.resolve("classes"), "main", Set.of());
+    // The test scope lists the main AARs again: only the test-only ones go to test-classes.
+    Set<Path> mainNames = mainAars.stream().map(Path::getFileName).collect(Collectors.toSet());
+    unpackAll(target.resolve("aar/test"), target.resolve("test-classes"), "test", mainNames);
     jetify(mainAars, target.resolve("classes"));
     // resources for aapt v1
     Path appRes = android.resolve("res-aapt1");
@@ -100,13 +101,16 @@ public class AndroidPrep {
   }
 
   // Unzips each AAR copied by maven-dependency-plugin; its classes go to classesDir.
-  static List<Path> unpackAll(Path from, Path classesDir, String kind) throws IOException {
+  static List<Path> unpackAll(Path from, Path classesDir, String kind, Set<Path> skip) throws IOException {
     List<Path> result = new ArrayList<>();
     if (!Files.isDirectory(from)) return result;
     List<Path> aars;
-    try (Stream<Path> s = Files.walk(from)) { aars = s.filter(f -> f.toString().endsWith(".aar")).sorted().collect(Collectors.toList()); }
+    try (Stream<Path> s = Files.walk(from)) {
+      aars = s.filter(f -> f.toString().endsWith(".aar") && !skip.contains(Paths.get(f.getFileName().toString().replaceAll("\\.aar$", ""))))
+          .sorted().collect(Collectors.toList());
+    }
     Path stamp = target.resolve("android/aars-" + kind + ".txt");
-    String list = "unpack-v2\n" + aars.stream().map(a -> from.relativize(a).toString()).collect(Collectors.joining("\n"));
+    String list = "unpack-v3\n" + aars.stream().map(a -> from.relativize(a).toString()).collect(Collectors.joining("\n"));
     boolean changed = !Files.exists(stamp) || !Files.readString(stamp).equals(list);
     if (changed) { deleteTree(classesDir); }
     Files.createDirectories(classesDir);
