@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.format.DateFormat
 
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import androidx.work.WorkManager
 
 import com.android.volley.Request
@@ -35,7 +36,7 @@ import nl.brileto.designtest.utilities.Translations
 
 import org.greenrobot.eventbus.EventBus
 
-class AppController : Application() {
+class AppController : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -87,6 +88,12 @@ class AppController : Application() {
 
     val workManager: WorkManager
         get() = WorkManager.getInstance(this)
+
+    /**
+     * Lets WorkManager start on its first use when no start-up provider has set it up yet (as on
+     * hosts that create the application before its content providers).
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * Builds a new helper on every read, not a shared instance.
@@ -148,11 +155,11 @@ class AppController : Application() {
         /**
          * Also turns on is_pentest and is_eventinsight below.
          */
-        val is_test_app = BuildConfig.BUILD_TYPE == "debug" || BuildConfig.PACKAGE_NAME.contains("designtest", ignoreCase = true)
-        val is_pentest = is_test_app  || BuildConfig.PACKAGE_NAME.contains("nl.eventinsight.199", ignoreCase = true) || BuildConfig.PACKAGE_NAME.contains("nl.eventinsight.app199", ignoreCase = true)
-        var is_vindicat = BuildConfig.PACKAGE_NAME.contains("vindicat", ignoreCase = true)
-        var is_festivak = BuildConfig.PACKAGE_NAME.contains("nl.eventinsight.281", ignoreCase = true)
-        var is_eventinsight = BuildConfig.PACKAGE_NAME.contains("classi",ignoreCase = true) || is_test_app
+        val is_test_app = BuildConfig.BUILD_TYPE == "debug" || BuildConfig.APPLICATION_ID.contains("designtest", ignoreCase = true)
+        val is_pentest = is_test_app  || BuildConfig.APPLICATION_ID.contains("nl.eventinsight.199", ignoreCase = true) || BuildConfig.APPLICATION_ID.contains("nl.eventinsight.app199", ignoreCase = true)
+        var is_vindicat = BuildConfig.APPLICATION_ID.contains("vindicat", ignoreCase = true)
+        var is_festivak = BuildConfig.APPLICATION_ID.contains("nl.eventinsight.281", ignoreCase = true)
+        var is_eventinsight = BuildConfig.APPLICATION_ID.contains("classi",ignoreCase = true) || is_test_app
         var disableAutoLogin = false
 
         var instance: AppController? = null

@@ -38,7 +38,7 @@ class BigFragmentManager(private val mainActivity: BaseActivity, private val fra
             }
 
             newFragment?.onResume()
-            hideKeyboard(mainActivity)
+            mainActivity.hideKeyboard()
 
             return if (until_new_stack) oldFragment?.isNewStack() != true else true
         } else {
@@ -67,9 +67,9 @@ class BigFragmentManager(private val mainActivity: BaseActivity, private val fra
     }
 
     fun replace(pageFragment: PageFragment, fade: Animation) {
+        currentActive?.onPause()
         stack = listOf(pageFragment)
         if (!mainActivity.isFinishing) {
-            currentActive?.onPause()
             mainActivity.supportFragmentManager
                     .beginTransaction()
                     .setCustomAnimations(fade.in_action, fade.out_action, fade.in_action, fade.out_action)
@@ -80,9 +80,9 @@ class BigFragmentManager(private val mainActivity: BaseActivity, private val fra
     }
 
     fun push(pageFragment: PageFragment, fade: Animation) {
+        currentActive?.onPause()
         stack = stack + pageFragment
         if (!mainActivity.isFinishing) {
-            currentActive?.onPause()
             mainActivity.supportFragmentManager
                     .beginTransaction()
                     .setCustomAnimations(fade.in_action, fade.out_action, fade.in_action, fade.out_action)

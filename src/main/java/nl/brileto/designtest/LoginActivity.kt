@@ -98,7 +98,7 @@ class LoginActivity : BaseActivity() {
                     val link = Link.apply(linkjson)
 
                     // Add to Alma App global controller
-                    AppController.setRunAfterStart(link)
+                    AppController.runAfterStart = link
 
                     val defaultFragment = getDefaultFragmentType()
 
@@ -183,9 +183,9 @@ class LoginActivity : BaseActivity() {
             FragmentTypes.CLASSI -> ClassiLoginFragment()
             FragmentTypes.EICONTAINER -> EventInsightContainerFragment()
         }
-        fragment.setLoginActivity(this)
+        fragment.loginActivity = this
         fragment.intent = intent
-        fragment.setFragmentType(logintype)
+        fragment.fragmentType = logintype
 
         if (!isFinishing) //Do not commit or alter the fragment state if this activity has started finishing
         {
@@ -254,6 +254,6 @@ class LoginActivity : BaseActivity() {
             generateBackground(bgViewImage, bgView)
         }
 
-        currentFragment?.setLoginActivity(this)
+        currentFragment?.loginActivity = this
     }
 }

@@ -293,7 +293,7 @@ class MainActivity : BaseActivity() {
             tabManager.selectAndPaintView(0)
             findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(Gravity.START)
             if (authenticationResult!!.isDrawerEnabled) {
-                it.topFromNavigation = true
+                it.isTopFromNavigation = true
             }
             it
         }
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity() {
     private val shakeDetector = ShakeDetector(ShakeDetector.Listener {
         bigFragmentManager.currentActive?.let { activePage->
             authenticationResult?.onShake?.let { shakelink ->
-                if (shakelink.isDefined() && !activePage.linkEquals(shakelink)) {
+                if (shakelink.isDefined && !activePage.linkEquals(shakelink)) {
                     AlmaLog.d("Open link $shakelink")
                     activePage.widgetRequestsNavigationToLinkWithoutWidget(shakelink, true)
                 }
@@ -557,7 +557,7 @@ class MainActivity : BaseActivity() {
             mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             mainIntent.putAuthenticationResult(authenticationResult)
 
-            BaseLoginFragment.LoginFragment.setLoggedIn(authenticationResult)
+            BaseLoginFragment.LoginFragment.isLoggedIn = authenticationResult
 
             if (openLink != null) mainIntent.putExtra("open_link", openLink)
             if (openTab != null) mainIntent.putExtra("open_tab", openTab)

@@ -1,6 +1,6 @@
-// Stand-in for CardStackView's CardStackView: no registry serves CardStackView
-// (com.yuyakaido.android.cardstackview) here; only the constructors for now, the members that
-// code calls are added where a job needs them.
+// Stand-in for CardStackView's CardStackView (com.yuyakaido.android.cardstackview 2.3.x): no
+// registry serves CardStackView here. A RecyclerView laid out by CardStackLayoutManager; swipe()
+// throws the top card out as the manager's SwipeAnimationSetting says.
 package com.yuyakaido.android.cardstackview
 
 import android.content.Context
@@ -14,4 +14,12 @@ class CardStackView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RecyclerView(context, attrs, defStyleAttr)
+) : RecyclerView(context, attrs, defStyleAttr) {
+
+    fun swipe() {
+        (layoutManager as? CardStackLayoutManager)?.swipe()
+    }
+
+    /** A released card flies out or goes back (CardStackLayoutManager decides); it never flings. */
+    override fun fling(velocityX: Int, velocityY: Int): Boolean = false
+}

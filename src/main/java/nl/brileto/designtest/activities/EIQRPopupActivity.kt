@@ -64,7 +64,7 @@ class EIQRPopupActivity: AppCompatActivity() {
                 // RESULT_OK with no return_data fails this test and is logged as an error by the
                 // branch below.
                 if (resultCode == RESULT_OK && contents != null) {
-                    val node = activity.bigFragmentManager.getCurrentActive()
+                    val node = activity.bigFragmentManager.currentActive
                     val link = InternQrPopup.Companion.lastLink
                     AlmaLog.d("Barcode " + contents + " " + node + " " + link)
                     if (node == null)
@@ -103,7 +103,7 @@ class EIQRPopupActivity: AppCompatActivity() {
         // Without a parent node, the colours fall back to white background and black text.
         val backgroundColor = parent?.colorWithName(Node.Colors.BrandBackgroundColor) ?: AppColor.white()
         val textColor = parent?.colorWithName(Node.Colors.TopBarTextColor) ?: AppColor.black()
-        val struct = MenuBar.MenuStructure(textColor, backgroundColor, AppColor.white(), internQrPopup.getTitle(), listOf(MenuBar.MenuButton("md_close") { finish() }), emptyList())
+        val struct = MenuBar.MenuStructure(textColor, backgroundColor, AppColor.white(), internQrPopup.title, listOf(MenuBar.MenuButton("md_close") { finish() }), emptyList())
         val r = findViewById<MenuBar>(R.id.menu)
         r.update(struct)
 

@@ -49,7 +49,7 @@ internal class EiButtonGridWidget(val obj: JSONObject, parent: Node?) : Widget(o
         linearLayout.removeAllViews()
 
         // Groups buttons into rows, e.g. five buttons give rows of 2, 2 and 1.
-        data.getButtons().chunked(2).forEach { twoButtons ->
+        data.buttons.chunked(2).forEach { twoButtons ->
             val innerLayout = LinearLayout(linearLayout.context).apply {
                 orientation = LinearLayout.HORIZONTAL
                 layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
@@ -94,12 +94,12 @@ internal class EiButtonGridWidget(val obj: JSONObject, parent: Node?) : Widget(o
         button.layoutParams = LinearLayout.LayoutParams(0, WRAP_CONTENT, 1f)
 
         // A null or blank icon name counts as no icon and hides the icon view.
-        val hasIcon = buttonData.getIcon()?.getIcon()?.isNotBlank() == true
+        val hasIcon = buttonData.icon?.icon?.isNotBlank() == true
 
         if(hasIcon) {
-            AlmaLog.d("icon: ${buttonData.getIcon()?.getIcon()}")
+            AlmaLog.d("icon: ${buttonData.icon?.icon}")
             // Only reached when hasIcon found a non-null name.
-            button.icon.setIcon(buttonData.getIcon()?.getIcon()!!, 40, buttonData.textColor.toInt())
+            button.icon.setIcon(buttonData.icon?.icon!!, 40, buttonData.textColor)
             button.icon.visibility = View.VISIBLE
         } else {
             button.icon.visibility = View.GONE
@@ -108,23 +108,23 @@ internal class EiButtonGridWidget(val obj: JSONObject, parent: Node?) : Widget(o
         setButtonBackground(buttonData, button)
 
         button.setOnClickListener {
-            openLink(buttonData.getLink())
+            openLink(buttonData.link)
         }
 
         // The click listener is set either way, but the ripple is shown only when there is a link
         // to open.
-        if (buttonData.getLink().isDefined()) {
+        if (buttonData.link.isDefined) {
             button.setRipple(this)
         }
 
         button.text.textColor = buttonData.textColor.toInt()
-        button.text.text = buttonData.getTitle()
+        button.text.text = buttonData.title
         button.text.maxLines = 2
         // Title shrinks from 15sp down to 7sp in 1sp steps to fit within its two lines.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button.text, 7, 15, 1, TypedValue.COMPLEX_UNIT_SP)
 
-        if (!button.badge.isEmpty(buttonData.getBadge())) {
-            button.badge.setCircleParticle(buttonData.getBadge(), buttonData.badgeStyle(this).copy(maxLines = 2), this)
+        if (!button.badge.isEmpty(buttonData.badge)) {
+            button.badge.setCircleParticle(buttonData.badge, buttonData.badgeStyle(this).copy(max_lines = 2), this)
             button.badge.visibility = View.VISIBLE
             button.badge.ellipsize = TextUtils.TruncateAt.END
 

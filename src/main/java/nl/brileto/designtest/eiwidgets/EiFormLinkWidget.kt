@@ -25,7 +25,7 @@ internal class EiFormLinkWidget(val obj: JSONObject, parent: Node?) : Widget(obj
     override fun configureView(view: View) {
 
         // With no link, the background is set to 0, which is fully transparent.
-        if (data.link.isDefined()) {
+        if (data.link.isDefined) {
             view.setRipple(this)
         } else {
             view.backgroundColor = 0

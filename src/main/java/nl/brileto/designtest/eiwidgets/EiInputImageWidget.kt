@@ -211,7 +211,7 @@ class EiInputImageWidget(val obj: JSONObject, parent: Node?): Widget(obj, parent
         }
     }
 
-    override fun getSubmitName(): String {
+    override val submitName: String get() {
         return data.submit_name
     }
 

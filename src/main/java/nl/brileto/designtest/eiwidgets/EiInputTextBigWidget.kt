@@ -44,7 +44,7 @@ class EiInputTextBigWidget(val obj: JSONObject, parent: Node?): Widget(obj, pare
     override var contentHash: Int = super.contentHash + submit_value.hashCode()
 
     override fun configureView(view: View) {
-        setCustomSeparator(SeparatorSettings.padding())
+        customSeparator = SeparatorSettings.padding()
 
         view.findViewById<TextInputLayout>(R.id.hint_holder).setHint(data.title)
         view.findViewById<TextInputLayout>(R.id.hint_holder).setCustomColors(this)

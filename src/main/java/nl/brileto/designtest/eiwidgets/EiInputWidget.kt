@@ -71,7 +71,7 @@ class EiInputWidget @Throws(JSONException::class) constructor(val obj: JSONObjec
     }
 
     override fun configureView(view: View) {
-        setCustomSeparator(Widget.SeparatorSettings.padding())
+        customSeparator = Widget.SeparatorSettings.padding()
         nestedInputElement?.also {
             it.onAttach(view)
             it.drawTitle(view)

@@ -54,8 +54,8 @@ class EiNavigationWidget(val obj: JSONObject, parent: Node):Widget(obj, parent) 
         val sizeMargin =  view.context.dimen(R.dimen.ei_left_right_margin)
         // The separator starts past the icon column, e.g. 24px icon + 2 × 16px margin = 56px, then
         // converted to dp.
-        val offset =  view.context.convertPixelToDp(sizeIcon + sizeMargin * 2)
-        setCustomSeparator(Widget.SeparatorSettings(offset, 0f))
+        val offset =  view.context.convertPixelToDp((sizeIcon + sizeMargin * 2).toFloat())
+        customSeparator = Widget.SeparatorSettings(offset.toFloat(), 0f)
         view.continue_button.visibility = View.GONE
         view.icon.visibility = View.GONE
         preloadLink(data.link)
@@ -69,7 +69,7 @@ class EiNavigationWidget(val obj: JSONObject, parent: Node):Widget(obj, parent) 
         view.title.textColor = AppColor.textColor(this).toInt()
 
         // Only rows with a defined link get a ripple; other rows get a plain background.
-        if (data.link.isDefined()) {
+        if (data.link.isDefined) {
             preloadLink(data.link)
             view.setRipple(this)
         } else {

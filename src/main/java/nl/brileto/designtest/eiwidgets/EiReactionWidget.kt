@@ -44,7 +44,7 @@ class EiReactionWidget(obj: JSONObject, parent: Node?) : nl.brileto.designtest.s
             this.openLink(data.link)
         }
 
-        if (data.photoLink.isDefined()) {
+        if (data.photoLink.isDefined) {
             view.add_image.visibility = View.VISIBLE
             view.add_image.setOnClickListener {
                 data.photoLink.parameters["image"] = "open"

@@ -71,10 +71,10 @@ override fun configureView(view: View) {
     // that was on top, not on the first card.
     layoutManager = CardStackLayoutManager(view.context, this)
     layoutManager.topPosition = lastPosition
-    layoutManager.stackFrom = StackFrom.None
+    layoutManager.setStackFrom(StackFrom.None)
     // Bottom is not among the allowed swipe directions.
-    layoutManager.directions = listOf(Direction.Top, Direction.Left, Direction.Right)
-    layoutManager.overlayInterpolator = DecelerateInterpolator()
+    layoutManager.setDirections(listOf(Direction.Top, Direction.Left, Direction.Right))
+    layoutManager.setOverlayInterpolator(DecelerateInterpolator())
     view.findViewById<CardStackView>(R.id.card_swipe_interface).layoutManager = layoutManager
     cardStackAdapter.setSpots(data.cards)
     view.findViewById<CardStackView>(R.id.card_swipe_interface).adapter = cardStackAdapter
@@ -132,7 +132,7 @@ override fun onCardSwiped(direction: Direction) {
         AlmaLog.d("qwerty dir " + direction +  " " +lastItem.name)
         if (direction == Direction.Right) {
             this.openLinkAction(lastItem.acceptCallback)
-        } else if (direction == Direction.Bottom) {
+        } else if (direction == Direction.Top) {
             this.openLinkAction(lastItem.skipCallback)
         } else if (direction == Direction.Left) {
             this.openLinkAction(lastItem.declineCallback)
@@ -164,7 +164,7 @@ fun refreshList() {
         val formdata = FormData()
         val userIdsJson = JSONArray()
         // Sends every user id the adapter holds, shown or not, as one JSON array string.
-        for (currentUserId in cardStackAdapter.userIds) {
+        for (currentUserId in cardStackAdapter.getUserIds()) {
             userIdsJson.put(currentUserId)
         }
         val userIds = userIdsJson.toString()

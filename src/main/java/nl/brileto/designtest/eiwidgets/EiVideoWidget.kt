@@ -40,9 +40,8 @@ override fun configureView(view: View) {
     } else {
         view.findViewById<ImageHolder>(R.id.imageView).setIcon("fa-camera-movie",50, AppColor.textColor(this))
     }
-    view.findViewById<ImageHolder>(R.id.imageView).setIcon("fa-camera-movie",150, AppColor.textColor(this))
-    player.setPlayerView(view.findViewById(R.id.player))
-    player.setEvents(ConfigureViewVideoEvents(view))
+    player.playerView = view.findViewById(R.id.player)
+    player.events = ConfigureViewVideoEvents(view)
         view.findViewById<View>(R.id.fullscreen_button).setOnClickListener {
             val context = view.context
         player.openFullscreen(context)

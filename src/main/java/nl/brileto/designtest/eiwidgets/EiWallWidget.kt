@@ -41,7 +41,7 @@ class EiWallWidget(val obj: JSONObject, parent: Node) : Widget(obj, parent) {
     override fun configureView(view: View) {
         preloadLink(data.contentLink)
         preloadLink(data.contactLink)
-        setCustomSeparator(Widget.SeparatorSettings.full())
+        customSeparator = Widget.SeparatorSettings.full()
 
         view.findViewById<ImageHolder>(R.id.author_image).setImage(data.contactImage)
         view.findViewById<View>(R.id.top_margin).setBackgroundColor(AppColor.baseBackgroundOffWhite(this).toInt())
@@ -55,7 +55,7 @@ class EiWallWidget(val obj: JSONObject, parent: Node) : Widget(obj, parent) {
         view.findViewById<TextView>(R.id.author_subtitle).setWidgetStyle(data.contactSubtitle_style(this))
         view.findViewById<TextView>(R.id.author_subtitle).setTextColor(AppColor.textAltColor(this).toInt())
 
-        if (data.contactLink.isDefined()) {
+        if (data.contactLink.isDefined) {
             view.findViewById<MaskableFrameLayout>(R.id.author_image_mask).setOnClickListener {
                 openLink(data.contactLink)
             }
@@ -106,7 +106,7 @@ class EiWallWidget(val obj: JSONObject, parent: Node) : Widget(obj, parent) {
 
         view.findViewById<TextView>(R.id.reaction_text).setOnClickListener {
             // Falls back to contentLink when no like page link is defined.
-            val anyLink = if (data.likePageLink.isDefined()) data.likePageLink else data.contentLink
+            val anyLink = if (data.likePageLink.isDefined) data.likePageLink else data.contentLink
             openLink(anyLink);
         }
         // org.json's optString returns the text "null" for a JSON null, so that value is rejected
@@ -149,7 +149,7 @@ class EiWallWidget(val obj: JSONObject, parent: Node) : Widget(obj, parent) {
                 view.findViewById<ImageHolder>(R.id.main_image).visibility = View.GONE
             }
             view.findViewById<ImageHolder>(R.id.main_image).setOnClickListener {
-                val anyLink = if (data.photoLink.isDefined()) data.photoLink else data.contentLink
+                val anyLink = if (data.photoLink.isDefined) data.photoLink else data.contentLink
                 openLink(anyLink);
             }
         }
@@ -184,7 +184,7 @@ class EiWallWidget(val obj: JSONObject, parent: Node) : Widget(obj, parent) {
             if (data.likeLink.equalsType(Link.Types.InternCallback)) {
                 val post = this.formData()
                 post.put(data.likeSubmitName, this.likeChecked.toTrueOrFalseString())
-                RestClient.reliableConnection.post(
+                RestClient.getReliableConnection().post(
                     data.likeLink,
                     post,
                     LikeResponseCallback(
@@ -202,7 +202,7 @@ class EiWallWidget(val obj: JSONObject, parent: Node) : Widget(obj, parent) {
             //redraw
             request_redraw();
         }
-        if (data.contentLink.isDefined()) {
+        if (data.contentLink.isDefined) {
             view.findViewById<ImageHolder>(R.id.reaction_button).visibility = View.VISIBLE
             view.findViewById<ImageHolder>(R.id.reaction_button).setIcon("md-forum", 20, AppColor.textColor(this))
             // The whole row opens the content only when a content link is defined.

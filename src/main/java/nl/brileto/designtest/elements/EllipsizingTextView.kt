@@ -144,7 +144,7 @@ class EllipsizingTextView : AppCompatTextView {
                         // The ellipsis follows part 1; the remaining text is padded away behind a "~"
                         hybridText = "$part1 $ELLIPSIS${" ".repeat(1000)}~$part2"
                     }
-                    setMarkdown(this, hybridText, useMarkdown!!, context)
+                    setMarkdown(hybridText, useMarkdown!!, context)
                 } else {
                     text = workingText
                 }

@@ -224,7 +224,7 @@ fun TextView.convertToBadge(inputString: String, fontSize: Float = 11F, margin: 
         val width = mTextRect.width()
 
         // The pill is sized from the text height measured above.
-        this.setColoredPill(backgroundColor, mTextRect.height())
+        this.setColoredPill(backgroundColor, mTextRect.height().toFloat())
         this.textSize = fontSize
         this.gravity  = Gravity.CENTER
         this.setTextColor(textColor.toInt())

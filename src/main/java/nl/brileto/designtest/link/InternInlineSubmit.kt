@@ -179,7 +179,7 @@ class InternInlineSubmit(json: JSONObject) : Link(json), SelfContainedLinkInterf
             // wait_time. Failure without a link: only a close button, so it stays until dismissed.
             when {
                 // if we have a link, allow only two options
-                link.isDefined() -> {
+                link.isDefined -> {
                     view.findViewById<FrameLayout>(R.id.firstbutton).visibility = View.VISIBLE
                     view.findViewById<TextView>(R.id.firstbutton_title).text = link_title
                     view.findViewById<FrameLayout>(R.id.firstbutton).setOnClickListener {

@@ -102,10 +102,10 @@ abstract class BaseLoginFragment : Fragment() {
         // The same trimmed URL is used as both base and container URL.
         RestClient.setBaseUrl (preset.base_url.trim())
         RestClient.setContainerUrl (preset.base_url.trim())
-        AppController.setUnique_tag( DeviceID.uniqueID( activity ) )
+        AppController.unique_tag = DeviceID.uniqueID( activity )
         RestClient.setUserType(preset.usertype)
         // These settings are applied before any login branch runs, including the guest branch.
-        AppController.set_eventinsight(preset.login_screen == LoginActivity.FragmentTypes.EVENTINSIGHT)
+        AppController.is_eventinsight = preset.login_screen == LoginActivity.FragmentTypes.EVENTINSIGHT
 
         // Only the first matching branch runs: guest screen, then stored token, then username and
         // password. If none match, no login starts and no dialog appears.

@@ -130,7 +130,7 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
         tabLayout.addOnTabSelectedListener(tabListener!!)
 
 
-        if (AppController.is_eventinsight()) {
+        if (AppController.is_eventinsight) {
             val bgColor =
                 if (page.header_background == "branded") page.colorWithName(Node.Colors.BrandBackgroundColor) else AppColor.white()
 
@@ -170,11 +170,11 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
             tabCache.containsKey(tabId)
             val tabLink = pageTabs[tabId]
 
-            if (AppController.is_test_app()) {
+            if (AppController.is_test_app) {
                 AlmaLog.d("InpageTab Open: $tabLink")
             }
 
-            tabLink.setLinkContent(null)
+            tabLink.linkContent = null
             RestClient.getDefaultConnection().get(
                 tabLink, FormData(),
                 callback = object : RestClient.ResponseCallback {

@@ -48,10 +48,10 @@ object AlmaLog {
             try {
                 // No toast for a null message or for lookup and no-connection messages.
                 if (error.message != null && !error.message!!.contains("Unable to resolve host") && error.message != null && !error.message!!.contains("You have no connection"))
-                    // getInstance()!! throws when there is no instance. The catch below absorbs
+                    // instance!! throws when there is no instance. The catch below absorbs
                     // that.
                     Toast.makeText(
-                        AppController.getInstance()!!.applicationContext,
+                        AppController.instance!!.applicationContext,
                         "Err: ${error.toString()}",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -125,7 +125,7 @@ object AlmaLog {
         if (AppController.is_test_app){
             try {
 
-                Toast.makeText(AppController.getInstance()!!.applicationContext, "Err: ${error.toString()}", Toast.LENGTH_SHORT)
+                Toast.makeText(AppController.instance!!.applicationContext, "Err: ${error.toString()}", Toast.LENGTH_SHORT)
                     .show()
 
             } catch (e: Exception) {

@@ -56,7 +56,7 @@ object Async {
             .build()
         // If there is no app instance or work manager, nothing is enqueued, but the map entry from
         // above stays.
-        AppController.getInstance()?.workManager?.enqueue(myWorkRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(myWorkRequest as WorkRequest)
     }
 
     /**
@@ -78,8 +78,8 @@ object Async {
          * Cancels every WorkManager job, not only preloads, before emptying the cache database.
          */
         try {
-            AppController.getInstance()?.workManager?.cancelAllWork()
-            AppController.getInstance()?.cacheDatabase?.evictAll()
+            AppController.instance?.workManager?.cancelAllWork()
+            AppController.instance?.cacheDatabase?.evictAll()
 
 
 
@@ -95,12 +95,12 @@ object Async {
 
 
 
-            AppController.getInstance()?.cacheDatabase?.readFromDB(link.url)
+            AppController.instance?.cacheDatabase?.readFromDB(link.url)
         } catch (e: Exception) {
             // A row larger than the cursor window can never be read back, so it is dropped and
             // treated as a miss instead of failing on every call.
             if (e.message != null && e.message!!.contains("Row too big to fit into CursorWindow")) {
-                AppController.getInstance()?.cacheDatabase?.remove(link.url)
+                AppController.instance?.cacheDatabase?.remove(link.url)
                 return null
             }
 
@@ -115,7 +115,7 @@ object Async {
     @Suppress("LABEL_NAME_CLASH")
     fun removeLink(link: Link) {
         try {
-            AppController.getInstance()?.cacheDatabase?.remove(link.url)
+            AppController.instance?.cacheDatabase?.remove(link.url)
         } catch (e: Exception) {
             AlmaLog.e(Exception("set content", e))
         }
@@ -127,12 +127,12 @@ object Async {
             // stale version is not served.
             if (cacheObject.toString().length > 1000000) {
                 AlmaLog.d("Cache object too large ${link.url}")
-                AppController.getInstance()?.cacheDatabase?.remove(link.url)
+                AppController.instance?.cacheDatabase?.remove(link.url)
                 return
             }
             AlmaLog.d("Cache SET ${link.url}, size ${cacheObject.toString().length}")
 
-            AppController.getInstance()?.cacheDatabase?.saveToDB(
+            AppController.instance?.cacheDatabase?.saveToDB(
                 CacheObject(
                     link.url, cacheObject.optString("hash", ""), cacheObject.toString(),
                     timeout
@@ -193,7 +193,7 @@ object Async {
             Constraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED)
         val data = Data.Builder()
         data.putString("url", url)
-        AppController.getInstance()?.workManager?.cancelAllWorkByTag("main")
+        AppController.instance?.workManager?.cancelAllWorkByTag("main")
         val myWorkRequest: OneTimeWorkRequest =
             OneTimeWorkRequest.Builder(DownloadOfflineWorker::class.java)
                 .setConstraints(constraints.build()).addTag("main")
@@ -202,7 +202,7 @@ object Async {
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.MINUTES)
                 .setInputData(data.build())
                 .build()
-        AppController.getInstance()?.workManager?.enqueue(myWorkRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(myWorkRequest as WorkRequest)
     }
 
     /**
@@ -210,7 +210,7 @@ object Async {
      * 6-minute backoff.
      */
     fun startMainOfflineImageDownloadTask(url: String) {
-        AppController.getInstance()?.workManager?.cancelAllWorkByTag("images")
+        AppController.instance?.workManager?.cancelAllWorkByTag("images")
         val constraints =
             Constraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED)
         val data = Data.Builder()
@@ -222,6 +222,6 @@ object Async {
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 6, TimeUnit.MINUTES)
                 .setInputData(data.build())
                 .build()
-        AppController.getInstance()?.workManager?.enqueue(myWorkRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(myWorkRequest as WorkRequest)
     }
 }

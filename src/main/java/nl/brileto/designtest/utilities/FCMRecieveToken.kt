@@ -15,7 +15,7 @@ object FCMRecieveToken {
      */
     fun checkToken(activity: Activity) {
         val prefs =
-            PreferenceManager.getDefaultSharedPreferences(AppController.getInstance())
+            PreferenceManager.getDefaultSharedPreferences(AppController.instance!!)
         val token = prefs.getString("fcm_token", null)
         val lastTry = prefs.getLong("fcm_last_attempt", 0L)
         val currentTime = System.currentTimeMillis()

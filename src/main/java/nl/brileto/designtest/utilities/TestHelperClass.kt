@@ -24,7 +24,7 @@ object TestHelperClass {
         // Handler() binds to the calling thread's Looper, so each step and screenshot runs on that
         // thread.
         val handler = Handler()
-        RestClient.defaultConnection.get(triggerAction, FormData(), callback = OpenTestLoopCallback(handler, fragment))
+        RestClient.getDefaultConnection().get(triggerAction, FormData(), callback = OpenTestLoopCallback(handler, fragment))
     }
 
     private fun doShot(handler: Handler, fragment: PageFragment, description : String, callback : () -> Unit) {

@@ -45,8 +45,8 @@ class MunicipalityLocationWidget(
         val obj: JSONObject,
         parent: Node): Widget(obj, parent) {
 
-    val view_type = getStringWithDefault(obj, "type", "mapview")
-    val points = getJSONObjectArray(obj, "points").map { Point(it) }
+    val view_type = obj.getStringWithDefault("type", "mapview")
+    val points = obj.getJSONObjectArray("points").map { Point(it) }
     /**
      * This bundle is always empty, so the map never restores earlier state and starts fresh on
      * every configure.
@@ -75,7 +75,7 @@ class MunicipalityLocationWidget(
             val uiSettings = map.uiSettings
             uiSettings.isMyLocationButtonEnabled = true
             uiSettings.isMapToolbarEnabled = true
-            uiSettings.isAllGesturesEnabled = true
+            uiSettings.setAllGesturesEnabled(true)
             uiSettings.isZoomControlsEnabled = true
             uiSettings.isCompassEnabled = true
             map.mapType = GoogleMap.MAP_TYPE_NORMAL
@@ -123,18 +123,17 @@ class MunicipalityLocationWidget(
     fun drawpoints(list: LinearLayout, center: LatLng, points: List<MunicipalityLocationWidget.Point>) {
         list.removeAllViews()
 
-        // Distances are cut to whole km, so 2.9 km becomes 2. A point without coordinates has NaN,
-        // and NaN.toInt() is 0, so it sorts first.
-        val points1 = points.map { Pair(distance(center, it.latlng).toInt(), it) }
+        // A point without coordinates has a NaN distance, which sorts last.
+        val points1 = points.map { Pair(distance(center, it.latlng), it) }
         // nearest first
-        val sorted = points1.sortedWith(Comparator { left, right -> left.first - right.first })
+        val sorted = points1.sortedWith(Comparator { left, right -> left.first.compareTo(right.first) })
         sorted.forEach {
             val distance = it.first
             val point = it.second
             val activity = activity
             // With no attached activity no rows are inflated, and the list stays empty.
             if (activity != null) {
-                val item = inflate(activity, R.layout.municipality_location_item)
+                val item = activity.inflate(R.layout.municipality_location_item)
                 item.findViewById<TextView>(R.id.titleView).text = point.title
                 item.findViewById<TextView>(R.id.category).text = point.category
                 item.findViewById<TextView>(R.id.distance).text = convertToKmString(distance)
@@ -151,8 +150,8 @@ class MunicipalityLocationWidget(
         }
     }
 
-    private fun convertToKmString(distance: Int): String {
-        // Formats the whole-km value with three decimals, so 2 becomes "(2.000 km)".
+    private fun convertToKmString(distance: Double): String {
+        // Formats the km value with three decimals, so 2.9 becomes "(2.900 km)".
         return String.format("(%.3f km)", distance.toFloat())
     }
 
@@ -160,14 +159,14 @@ class MunicipalityLocationWidget(
      * icon and category_icon both read "cat_icon" and differ only in their default.
      */
     class Point(json: JSONObject) {
-        val title = getStringWithDefault(json, "title", "Fout bij het laden")
-        val image = getStringWithDefault(json, "image", "")
-        val icon = getStringWithDefault(json, "cat_icon", "md-pin")
-        val clickformore = getStringWithDefault(json, "click_for_more", "Klik voor meer info.")
-        val link = optLink(json, "link")
-        val category = getStringWithDefault(json, "cat_name", "Onbekend")
-        val category_icon = getStringWithDefault(json, "cat_icon", "md-question-answer")
-        val color = getStringWithDefault(json, "color", "#FF0000")
+        val title = json.getStringWithDefault("title", "Fout bij het laden")
+        val image = json.getStringWithDefault("image", "")
+        val icon = json.getStringWithDefault("cat_icon", "md-pin")
+        val clickformore = json.getStringWithDefault("click_for_more", "Klik voor meer info.")
+        val link = json.optLink("link")
+        val category = json.getStringWithDefault("cat_name", "Onbekend")
+        val category_icon = json.getStringWithDefault("cat_icon", "md-question-answer")
+        val color = json.getStringWithDefault("color", "#FF0000")
         /**
          * optDouble yields NaN for a missing or non-numeric coordinate.
          */
@@ -175,7 +174,7 @@ class MunicipalityLocationWidget(
     }
 
     fun setMarkersAndMoveCamera(map: GoogleMap, context: Context) {
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(obj.getDouble("center_latitude"), obj.getDouble("center_longitude")), obj.optInt("standard_zoom", 10)))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(obj.getDouble("center_latitude"), obj.getDouble("center_longitude")), obj.optInt("standard_zoom", 10).toFloat()))
         // Each marker's snippet holds its index in points, in the unsorted order. The info window
         // and the click listener use it to look the point up again, so the list's sort order does
         // not matter here.

@@ -28,14 +28,14 @@ class NavigationWidget(
         parent: Node): Widget(obj, parent) {
     override fun viewResourceIdentifier() = R.layout.button_widget
 
-    val name = getStringWithDefault(obj, "name", "")
-    val icon = getStringWithDefault(obj, "icon", "")
-    val image = getStringWithDefault(obj, "image", "")
-    val link = optLink(obj, "link")
+    val name = obj.getStringWithDefault("name", "")
+    val icon = obj.getStringWithDefault("icon", "")
+    val image = obj.getStringWithDefault("image", "")
+    val link = obj.optLink("link")
     /**
      * The label falls back to light grey when text_color is absent.
      */
-    val text_color = optColor(obj, "text_color", AppColor("#CCCCCC"))
+    val text_color = obj.optColor("text_color", AppColor("#CCCCCC"))
     val mask = obj.optBoolean("mask", true)
     val show_loading_indicator = obj.optBoolean("show_loading_indicator", false)
 

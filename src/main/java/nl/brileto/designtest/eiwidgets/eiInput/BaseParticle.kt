@@ -12,7 +12,7 @@ import nl.brileto.designtest.extensions.setWidgetStyle
 import nl.brileto.designtest.support.FormData
 import nl.brileto.designtest.support.validators.AbstractValidator
 import nl.brileto.designtest.utilities.AppColor
-import org.jetbrains.anko.setMargin
+import org.jetbrains.anko.margin
 
 abstract class BaseParticle<out T: DataStructureEiInputParticle>(val parent : EiInputWidget, val data : T) {
 
@@ -62,7 +62,7 @@ abstract class BaseParticle<out T: DataStructureEiInputParticle>(val parent : Ei
 
     fun removeMarginValueHolder(view : View) {
         val params = view.findViewById<LinearLayout>(R.id.value_holder_linear).layoutParams as ConstraintLayout.LayoutParams
-        params.setMargin(0)
+        params.margin = 0
         view.findViewById<LinearLayout>(R.id.value_holder_linear).layoutParams = params
     }
 

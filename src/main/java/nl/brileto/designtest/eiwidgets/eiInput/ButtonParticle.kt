@@ -16,7 +16,7 @@ import nl.brileto.designtest.extensions.toTrueOrFalseString
 import nl.brileto.designtest.support.FormData
 import nl.brileto.designtest.support.validators.AbstractValidator
 import nl.brileto.designtest.utilities.AppColor
-import org.jetbrains.anko.setMargin
+import org.jetbrains.anko.margin
 
 class ButtonParticle(parent: EiInputWidget, data: DataStructureEiInputButtonParticle) : BaseParticle<DataStructureEiInputButtonParticle>(parent, data) {
 
@@ -40,7 +40,7 @@ class ButtonParticle(parent: EiInputWidget, data: DataStructureEiInputButtonPart
         resetMarginValue(view)
 
         view.findViewById<LinearLayout>(R.id.value_holder_linear).let { it.layoutParams =
-            (it.layoutParams as ConstraintLayout.LayoutParams).also { it.setMargin(0) } }
+            (it.layoutParams as ConstraintLayout.LayoutParams).also { it.margin = 0 } }
 
         val inflate = view.context.inflate(R.layout.ei_input_button_particle)
 

@@ -16,7 +16,7 @@ import nl.brileto.designtest.support.FormData
 import nl.brileto.designtest.support.validators.AbstractValidator
 import nl.brileto.designtest.utilities.AlmaLog
 import nl.brileto.designtest.utilities.AppColor
-import org.jetbrains.anko.setMargin
+import org.jetbrains.anko.margin
 
 /**
  * Score input made of eleven round buttons, 0 to 5 on the first row and 6 to 10 on the second. The
@@ -105,7 +105,7 @@ class NpsParticle (parent: EiInputWidget, data: DataStructureEiInputNpsParticle)
         val textView = TextView(inflate.context)
         val backgroundColor: AppColor = AppColor.classi_blue
         val layoutSize = LinearLayout.LayoutParams(width,width)
-        layoutSize.setMargin(margin)
+        layoutSize.margin = margin
         textView.layoutParams = layoutSize
         textView.text = text
         textView.gravity = Gravity.CENTER

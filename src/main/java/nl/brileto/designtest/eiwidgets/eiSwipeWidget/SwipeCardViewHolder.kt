@@ -43,7 +43,7 @@ class SwipeCardViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         // new ones.
         view.findViewById<FlowLayout>(R.id.badges).removeAllViews()
         view.findViewById<FlowLayout>(R.id.tags_holder).removeAllViews()
-        view.findViewById<FlowLayout>(R.id.tags_holder).setPosition(FlowLayout.Position.LEFT)
+        view.findViewById<FlowLayout>(R.id.tags_holder).position = FlowLayout.Position.LEFT
 
         view.findViewById<FlowLayout>(R.id.tags_holder).addViewsWithOverflow(eiSwipeWidget, swipeCard.matchingTags, 2) { passedLabel ->
             val badge = BadgeIcon(view.context, null)
@@ -86,8 +86,8 @@ class SwipeCardViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         bgShape.cornerRadius = 40f
 
         text.setPaddingHorVert(
-            convertDpToPixel(text.context, 30f), convertDpToPixel(
-                text.context, 15f
+            text.context.convertDpToPixel(30f), text.context.convertDpToPixel(
+                15f
             )
         )
         text.setTextColor(color)

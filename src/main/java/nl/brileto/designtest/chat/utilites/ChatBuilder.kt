@@ -1,0 +1,29 @@
+package nl.brileto.designtest.chat.utilites
+
+import nl.brileto.designtest.chat.models.ChatOverviewDataHolder
+import nl.brileto.designtest.chat.models.ChatOverviewDataThread
+import nl.brileto.designtest.eiwidgets.EIChatOverviewWidget
+import nl.komponents.kovenant.Promise
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The user's chat data: the chat threads of the overview that ChatOverviewDataThread loads from
+ * the server.
+ */
+object ChatBuilder {
+
+    /**
+     * Hands cb the promise of the chat threads of the latest overview load; the load is started
+     * when none was posted yet.
+     */
+    fun getDatabase(cb: (Promise<List<EIChatOverviewWidget.ChatThreadItem>, Exception>) -> Unit) {
+        val bus = EventBus.getDefault()
+        if (bus.getStickyEvent(ChatOverviewDataHolder::class.java) == null) {
+            ChatOverviewDataThread.startThread()
+        }
+        cb(bus.getStickyEvent(ChatOverviewDataHolder::class.java).contents)
+    }
+
+    /** The number of chats with unread messages in the last loaded overview. */
+    fun unreadChats(): Int = ChatOverviewDataThread.getLastConversations().count { it.count > 0 }
+}

@@ -1,0 +1,28 @@
+package nl.brileto.designtest.eiwidgets
+
+import android.view.View
+import com.google.android.exoplayer2.ui.PlayerView
+import nl.brileto.designtest.R
+import nl.brileto.designtest.elements.ImageHolder
+import nl.brileto.designtest.utilities.VideoPlayback
+
+/**
+ * Switches an ei_video_widget view between its poster (with play button) and the player.
+ */
+class ConfigureViewVideoEvents(val view: View) : VideoPlayback.VideoEvents {
+    override fun onPlay() {
+        view.findViewById<PlayerView>(R.id.player).visibility = View.VISIBLE
+        view.findViewById<ImageHolder>(R.id.imageView).visibility = View.GONE
+        view.findViewById<View>(R.id.play_button).visibility = View.GONE
+    }
+
+    override fun onPause() {
+        view.findViewById<View>(R.id.play_button).visibility = View.VISIBLE
+    }
+
+    override fun onRelease() {
+        view.findViewById<PlayerView>(R.id.player).visibility = View.GONE
+        view.findViewById<ImageHolder>(R.id.imageView).visibility = View.VISIBLE
+        view.findViewById<View>(R.id.play_button).visibility = View.VISIBLE
+    }
+}

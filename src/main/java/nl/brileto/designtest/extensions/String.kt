@@ -1,0 +1,6 @@
+package nl.brileto.designtest.extensions
+
+/**
+ * The string as an Int, or default when it is no number.
+ */
+fun String.saveTransformToInt(default: Int): Int = this.trim().toIntOrNull() ?: default
