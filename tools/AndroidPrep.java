@@ -18,7 +18,7 @@ import org.w3c.dom.*;
 public class AndroidPrep {
   static Path base, target;
   static String classpath = "", aapt = "aapt", framework, appPackage = "nl.brileto.designtest";
-  static List<String> rCopies = new ArrayList<>(), extraR = new ArrayList<>(), excludes = new ArrayList<>();
+  static List<String> rCopies = new ArrayList<>(), extraR = new ArrayList<>();
 
   public static void main(String[] args) throws Exception {
     for (int i = 0; i < args.length; i++) {
@@ -33,13 +33,11 @@ public class AndroidPrep {
         case "--framework": framework = v; break;
         case "--r-copy": if (!v.isBlank()) rCopies.add(v.trim()); break;
         case "--extra-r": if (!v.isBlank()) extraR.add(v.trim()); break;
-        case "--exclude": for (String e : v.split("[,\\s]+")) if (!e.isBlank()) excludes.add(e.trim()); break;
         default: break;
       }
     }
     Path android = target.resolve("android");
     Files.createDirectories(android);
-    copySources();
     List<Path> mainAars = unpackAll(target.resolve("aar/main"), target.resolve("classes"), "main", Set.of());
     // The test scope lists the main AARs again: only the test-only ones go to test-classes.
     Set<Path> mainNames = mainAars.stream().map(Path::getFileName).collect(Collectors.toSet());
@@ -79,25 +77,6 @@ public class AndroidPrep {
         + "android_custom_package=" + appPackage + "\n");
     deleteTree(target.resolve("aar/main"));
     deleteTree(target.resolve("aar/test"));
-  }
-
-  // The sources compiled: src/main/java and stubs/android, less the temporary exclude list.
-  static void copySources() throws IOException {
-    Path out = target.resolve("filtered-src");
-    deleteTree(out);
-    for (String dir : List.of("src/main/java", "stubs/android")) {
-      Path src = base.resolve(dir);
-      if (!Files.isDirectory(src)) continue;
-      try (Stream<Path> s = Files.walk(src)) {
-        for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-          String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-          if (excludes.stream().anyMatch(e -> rel.equals(e) || rel.endsWith("/" + e))) continue;
-          Path dst = out.resolve(rel);
-          Files.createDirectories(dst.getParent());
-          Files.copy(f, dst, StandardCopyOption.REPLACE_EXISTING);
-        }
-      }
-    }
   }
 
   // Unzips each AAR copied by maven-dependency-plugin; its classes go to classesDir.

@@ -54,7 +54,8 @@ object ActionHandler {
         dep.link.handleNextSequence(dep.option_widget, dep.page_fragment, dep.activity)
     }
 
-    fun widgetRequestsNavigationToLink(w: Widget?, link: Link, pf: PageFragment, activity: Activity) {
+    fun widgetRequestsNavigationToLink(w: Widget?, followed: Link, pf: PageFragment, activity: Activity) {
+        val link = pf.linkInterceptor?.invoke(followed) ?: followed
         AlmaLog.d("Navigate to $link")
         val main = activity as? MainActivity
         if (link.shouldCloseKeyboard() && activity.currentFocus != null) activity.hideKeyboard()

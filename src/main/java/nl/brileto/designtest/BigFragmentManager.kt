@@ -6,8 +6,8 @@ import nl.brileto.designtest.utilities.datastructures.PageAction
 
 class BigFragmentManager(private val mainActivity: BaseActivity, private val frameId: Int) {
     /**
-     * Bottom entry comes from replace, which is not added to the back stack, so this list holds
-     * one more entry than the fragment back stack.
+     * This tab's pages, bottom first: the bottom entry comes from replace, the others from push.
+     * The activity's fragment back stack is shared by all tabs, so pages are removed one by one.
      */
     private var stack: List<PageFragment> = emptyList()
 
@@ -17,17 +17,17 @@ class BigFragmentManager(private val mainActivity: BaseActivity, private val fra
      */
     fun popTop(until_new_stack: Boolean = false): Boolean {
         if (hasItemsOnStack()) {
-            // The local entry is removed even when the fragment pop is skipped or throws.
+            val oldFragment = stack.lastOrNull()
+            // The local entry is removed even when the fragment removal is skipped or throws.
             if (!mainActivity.supportFragmentManager.isDestroyed) {
                 try {
-                    if (!mainActivity.isFinishing)
-                        mainActivity.supportFragmentManager.popBackStackImmediate()
+                    if (!mainActivity.isFinishing && oldFragment != null)
+                        mainActivity.supportFragmentManager.beginTransaction().remove(oldFragment).commitAllowingStateLoss()
                 } catch (e: IllegalStateException) {
                     AlmaLog.d(e)
                 }
             }
 
-            val oldFragment = stack.lastOrNull()
             stack = stack.dropLast(1)
             val newFragment = stack.lastOrNull()
 
@@ -87,7 +87,6 @@ class BigFragmentManager(private val mainActivity: BaseActivity, private val fra
                     .beginTransaction()
                     .setCustomAnimations(fade.in_action, fade.out_action, fade.in_action, fade.out_action)
                     .add(frameId, pageFragment)
-                    .addToBackStack(null)
                     .commitAllowingStateLoss()
         }
     }

@@ -344,6 +344,7 @@ class MainActivity : BaseActivity() {
         if (bigFragmentManagerList.containsKey(bottomTabClickedIndex) && !isReload) {
             bigFragmentManager = bigFragmentManagerList.getValue(bottomTabClickedIndex)
         } else {
+            val previous = bigFragmentManager
             bigFragmentManagerList[bottomTabClickedIndex] = BigFragmentManager(this, frameClassIds.getValue(bottomTabClickedIndex))
             this.bigFragmentManager = bigFragmentManagerList.getValue(bottomTabClickedIndex)
 
@@ -371,9 +372,12 @@ class MainActivity : BaseActivity() {
                         link = link.toInternLink()
                     }
 
-                    // Tabs that do not point to an internal page are opened as a navigation instead
+                    // Tabs that do not point to an internal page are opened as a navigation instead,
+                    // from the page of the tab that was open, which stays open
                     if (link.type != Link.Types.InternLink && link.url != "page") {
-                        bigFragmentManager.currentActive?.widgetRequestsNavigationToLinkWithoutWidget(link, true)
+                        bigFragmentManagerList.remove(bottomTabClickedIndex)
+                        tabManager.selectAndPaintView(bigFragmentManagerList.entries.firstOrNull { it.value === previous }?.key ?: 0)
+                        previous.currentActive?.widgetRequestsNavigationToLinkWithoutWidget(link, true)
                         return
                     }
 

@@ -17,6 +17,7 @@ import nl.brileto.designtest.extensions.getLink
 import nl.brileto.designtest.extensions.getPage
 import nl.brileto.designtest.extensions.getParentNode
 import nl.brileto.designtest.extensions.optLink
+import nl.brileto.designtest.structure.AuthenticationResult
 import nl.brileto.designtest.structure.InpageTab
 import nl.brileto.designtest.structure.Link
 import nl.brileto.designtest.structure.Node
@@ -41,7 +42,7 @@ class PageFragment : Fragment() {
     var shouldInvokeActionsDirect = false
     var navigationDrawer = false
 
-    /** Applied to every link this page navigates to, before it is followed. */
+    /** Applied by ActionHandler to every link followed from this page or its widgets. */
     var linkInterceptor: ((Link) -> Link)? = null
 
     private var page: Page? = null
@@ -84,6 +85,20 @@ class PageFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val shown = page
         if (shown != null) applyPage(shown) else loadPage(false)
+        openStartPage()
+    }
+
+    /**
+     * The login result's open_page (from the open_link extra or a deep link) opens once, on top of
+     * the first tab page that is shown.
+     */
+    private fun openStartPage() {
+        val auth = parentNode as? AuthenticationResult ?: return
+        if (navigationDrawer) return
+        val start = auth.open_page ?: return
+        auth.open_page = null
+        if (AppController.runAfterStart === start) AppController.runAfterStart = null
+        widgetRequestsNavigationToLinkWithoutWidget(start, true)
     }
 
     override fun onAttach(context: Context) {
@@ -235,9 +250,8 @@ class PageFragment : Fragment() {
     fun linkEquals(link: Link): Boolean = this.link?.hash == link.hash
 
     fun widgetRequestsNavigationToLinkWithoutWidget(link: Link, fromPage: Boolean) {
-        val target = linkInterceptor?.invoke(link) ?: link
         onActivityAvailable { activity, _ ->
-            ActionHandler.widgetRequestsNavigationToLink(null, target, this, activity)
+            ActionHandler.widgetRequestsNavigationToLink(null, link, this, activity)
         }
     }
 
@@ -277,6 +291,7 @@ class PageFragment : Fragment() {
 
         override fun onViewAttachedToWindow(holder: WidgetHolder) {
             holder.widget?.onAttach(holder.itemView)
+            if (isResumed) holder.widget?.onResume(holder.itemView)
         }
 
         override fun onViewDetachedFromWindow(holder: WidgetHolder) {

@@ -53,7 +53,12 @@ class StartApp {
             // Follow the app from screen to screen, as Android would start each next activity.
             while (true) {
                 val next = shadowOf(activity).nextStartedActivity ?: break
-                val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                val component = next.component
+                if (component == null || component.packageName != activity.packageName) {
+                    println("(The app asked Android for: $next)")
+                    continue
+                }
+                val type = Class.forName(component.className).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(type, next).setup().get()
                 settle(activity)
             }

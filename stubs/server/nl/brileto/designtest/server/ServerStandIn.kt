@@ -6,6 +6,7 @@ package nl.brileto.designtest.server
 //   apps/<app>/app.json         style, tabs (page name, optional badge source), drawer page, on_shake
 //   apps/<app>/pages/<name>.json page objects, served as v3/view/page/<name>
 //   apps/<app>/chats.json       chat threads with their messages (optional)
+//   apps/<app>/media/<file>     images, served as media/<app>/<file> and listed for offline use
 // Sessions, issued login QR codes and posted form values live in memory for the life of the server.
 
 import com.sun.net.httpserver.HttpExchange
@@ -34,6 +35,8 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
     private val sessions = ConcurrentHashMap<String, Session>()
     private val qrCodes = ConcurrentHashMap<String, Pair<Session, Long>>()
     private val storedValues = ConcurrentHashMap<String, MutableMap<String, String>>()
+    private val onlineAt = ConcurrentHashMap<String, Long>()
+    private val uploads = ConcurrentHashMap<Int, ByteArray>()
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     val port: Int get() = server.address.port
@@ -53,6 +56,9 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
         server.stop(0)
     }
 
+    /** When the user (or guest session) last told the server it is online (chat), or null. */
+    fun lastOnline(owner: String): Long? = onlineAt[owner]
+
     /** The values posted by a user (or guest session), as they are stored. */
     fun valuesOf(owner: String): Map<String, String> = storedValues[owner]?.toMap() ?: emptyMap()
 
@@ -63,12 +69,17 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
     private fun handle(exchange: HttpExchange) {
         try {
             val path = exchange.requestURI.path.trim('/')
+            if (path.startsWith("media/")) return respondFile(exchange, path.removePrefix("media/"))
+            if (path.startsWith("uploads/")) return respondUpload(exchange, path.removePrefix("uploads/"))
             val fields = parseForm(exchange.requestURI.rawQuery ?: "").toMutableMap()
-            if (exchange.requestMethod == "POST") {
-                fields.putAll(parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
+            val body = if (exchange.requestMethod == "POST") exchange.requestBody.readBytes() else ByteArray(0)
+            val multipart = exchange.requestHeaders.getFirst("Content-Type")?.startsWith("multipart/form-data") == true
+            if (exchange.requestMethod == "POST" && !multipart) {
+                fields.putAll(parseForm(body.toString(Charsets.UTF_8)))
             }
             val post = exchange.requestMethod == "POST"
             val answer = when {
+                path == "v3/view/upload" && post -> upload(session(exchange), exchange.requestHeaders.getFirst("Content-Type") ?: "", body)
                 path == "v3/view/login" && post -> login(fields)
                 path == "v3/view/authenticate" -> guestLogin(fields)
                 path == "v3/view/login/facebook" && post -> loginWithFacebook(fields)
@@ -77,6 +88,9 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
                 path == "v3/view/login/qr" -> issueQrCode(session(exchange))
                 path == "v3/view/openapp" -> openApp(session(exchange))
                 path == "v3/chat/overview" -> chatOverview(session(exchange))
+                path == "v3/chat/online" -> online(session(exchange))
+                path == "v3/view/offline" -> offlinePages(session(exchange))
+                path == "v3/view/offline/images" -> offlineImages(session(exchange))
                 post -> storeForm(session(exchange), fields)
                 path.startsWith("v3/view/page/") -> pageContainer(session(exchange), path.removePrefix("v3/view/page/"))
                 else -> throw HttpError(404, "Unknown url $path")
@@ -94,6 +108,37 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
         val bytes = json.toString().toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun respondFile(exchange: HttpExchange, name: String) {
+        val app = name.substringBefore('/')
+        val file = File(File(appDir(app), "media"), name.substringAfter('/'))
+        if (!app.matches(Regex("[a-z0-9_-]+")) || !file.name.matches(Regex("[a-z0-9_-]+\\.(png|jpg)")) || !file.isFile) {
+            return respond(exchange, 404, JSONObject().put("error", "Unknown file $name"))
+        }
+        val bytes = file.readBytes()
+        exchange.responseHeaders.set("Content-Type", if (file.name.endsWith(".png")) "image/png" else "image/jpeg")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** Keeps the uploaded file ("file" part of a multipart post) and answers its id and address. */
+    private fun upload(session: Session, contentType: String, body: ByteArray): JSONObject {
+        val boundary = contentType.substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) throw HttpError(400, "No multipart boundary")
+        val text = String(body, Charsets.ISO_8859_1)
+        val part = text.split("--$boundary").firstOrNull { it.contains("name=\"file\"") } ?: throw HttpError(400, "No file sent")
+        val start = part.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: throw HttpError(400, "Bad file part")
+        val bytes = part.substring(start + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        val id = uploads.size + 1
+        uploads[id] = bytes
+        return JSONObject().put("status", 1).put("image_id", id).put("url", "${baseUrl}uploads/$id")
+    }
+
+    private fun respondUpload(exchange: HttpExchange, id: String) {
+        val bytes = uploads[id.toIntOrNull() ?: -1] ?: return respond(exchange, 404, JSONObject().put("error", "Unknown upload $id"))
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
@@ -288,6 +333,26 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
                     .put("last_message", last ?: JSONObject.NULL)
         }.sortedByDescending { it.optJSONObject("last_message")?.optLong("timestamp") ?: 0L }
         return JSONObject().put("status", 1).put("threads", JSONArray(threads))
+    }
+
+    /** The offline bundle: every tab page and the drawer page of the app, as served now. */
+    private fun offlinePages(session: Session): JSONObject {
+        val app = appJson(session.app)
+        val names = (tabs(app).map { it.getString("page") } + app.optString("drawer", "")).filter { it.isNotEmpty() }.distinct()
+        val pages = names.map { JSONObject().put("url", "v3/view/page/$it").put("content", pageContainer(session, it)) }
+        return JSONObject().put("status", 1).put("pages", JSONArray(pages))
+    }
+
+    /** The app's images for offline use: the files in its media folder, by their full url. */
+    private fun offlineImages(session: Session): JSONObject {
+        val files = File(appDir(session.app), "media").listFiles()?.map { it.name }?.sorted() ?: emptyList()
+        return JSONObject().put("status", 1).put("images", JSONArray(files.map { baseUrl + "media/${session.app}/$it" }))
+    }
+
+    /** The app pings this while it is in the foreground; the time is kept as the user's online status. */
+    private fun online(session: Session): JSONObject {
+        onlineAt[session.owner] = System.currentTimeMillis()
+        return JSONObject().put("status", 1)
     }
 
     /** Tab badges worked out from the data: "unread_chats" counts the user's unread chat messages. */

@@ -80,7 +80,7 @@ class EiRatingWidget(obj: JSONObject, parent: Node?) : nl.brileto.designtest.str
                 val result = message.parameters["result"] as? JSONObject
                 val error = message.parameters["error"] as? String
                 if (error.isNullOrBlank()){
-                    val value: Double? = result?.optDouble(submitName)
+                    val value: Double? = result?.optDouble(submitName)?.takeUnless { it.isNaN() }
                     if (value != null){
                         updateValue(value)
                         request_redraw()

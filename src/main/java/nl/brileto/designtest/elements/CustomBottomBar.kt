@@ -47,13 +47,22 @@ class CustomBottomBar @JvmOverloads constructor(
      */
     fun selectAndOpenTab(index: Int, reloadWhenSelected: Boolean) {
         val reselect = opened && index == currentTabIndex
-        selectAndPaintView(index)
+        select(index)
         opened = true
         if (reselect && reloadWhenSelected) reloadCallback(index) else openCallback(index)
     }
 
-    /** Selects the tab visually without opening it. */
+    /**
+     * Selects the tab and shows it: another tab than the open one is opened with its pages kept,
+     * the open one is only painted.
+     */
     fun selectAndPaintView(index: Int) {
+        val other = opened && index != currentTabIndex
+        select(index)
+        if (other) openCallback(index)
+    }
+
+    private fun select(index: Int) {
         currentTabIndex = index
         paint()
     }

@@ -172,6 +172,8 @@ class FlowLayout : ViewGroup {
 
             for (i in 0 until count) {
                 val child = getChildAt(i)
+                // The overflow badge is placed only when a row overflows, below.
+                if (child === popupView) continue
                 // An earlier pass may have hidden children for the overflow, so each one is shown
                 // again before it is placed.
                 child.visibility = VISIBLE // important in case of OVERFLOW POPUP
@@ -212,11 +214,12 @@ class FlowLayout : ViewGroup {
 
                         var hiddenChildren = 0
                         for (j in i..<count) {
-                            getChildAt(i).visibility = GONE
+                            if (getChildAt(j) === popupViewRef) continue
+                            getChildAt(j).visibility = GONE
                             hiddenChildren++
                         }
-                        // The final label is count - i, the number of children from this one to
-                        // the end.
+                        // The final label is the number of children from this one to the end,
+                        // the badge not counted.
                         popupView?.text = "+${hiddenChildren}"
                         break
                     }

@@ -167,7 +167,11 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
 
 
 
-            tabCache.containsKey(tabId)
+            // A cached page shows at once; the server's answer below refreshes it.
+            tabCache[tabId]?.takeIf { it.page_tabs.isEmpty() }?.let {
+                pageFragment.setInpageTabPage(it)
+                pageFragment.applyPartialPage(it)
+            }
             val tabLink = pageTabs[tabId]
 
             if (AppController.is_test_app) {
@@ -184,6 +188,11 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
                         val page = Page(jsonObject, pageFragment.parentNode)
 
                         page.set_sub_page(true)
+                        // An answer for a tab that is no longer selected is only cached.
+                        if (tabId != selectedInPageTabTab) {
+                            if (page.page_tabs.isEmpty()) tabCache += Pair(tabId, page)
+                            return
+                        }
                         pageFragment.showLoader(false)
                         // A page with its own tabs is handed to the nested bar, which draws them,
                         // takes their links and opens its remembered tab; this page is neither

@@ -1,5 +1,6 @@
 package nl.brileto.designtest.login
 
+import nl.brileto.designtest.testing.ServerTest
 import android.content.Intent
 import nl.brileto.designtest.AppController
 import nl.brileto.designtest.R
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest : LoginTestSupport() {
+class AppStartTest : ServerTest() {
     @Test
     fun appStartsAndShowsTheConfiguredLoginScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is AppController)

@@ -1,5 +1,6 @@
 package nl.brileto.designtest.login
 
+import nl.brileto.designtest.testing.ServerTest
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.EditText
@@ -11,11 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ConfigOverrideLoginTest : LoginTestSupport() {
+class ConfigOverrideLoginTest : ServerTest() {
     @Test
     fun popupLogsInWithAPresetAndKeepsIt() {
         val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("debug_config_override", true))
-        val popup = waitForDialog()
+        val popup = waitForAlert()
         popup.findViewById<EditText>(R.id.config_url_edit).setText(server.baseUrl)
         popup.findViewById<EditText>(R.id.config_username).setText("anna")
         popup.findViewById<EditText>(R.id.config_password).setText("tulip42")

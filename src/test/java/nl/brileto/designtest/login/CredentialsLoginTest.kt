@@ -1,5 +1,6 @@
 package nl.brileto.designtest.login
 
+import nl.brileto.designtest.testing.ServerTest
 import android.view.View
 import android.widget.EditText
 import nl.brileto.designtest.R
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CredentialsLoginTest : LoginTestSupport() {
+class CredentialsLoginTest : ServerTest() {
     private fun loginWith(username: String, password: String) = launch().also {
         it.findViewById<EditText>(R.id.username).setText(username)
         it.findViewById<EditText>(R.id.password).setText(password)
@@ -32,11 +33,11 @@ class CredentialsLoginTest : LoginTestSupport() {
     @Test
     fun wrongPairOrEmptyFieldShowsTheErrorDialog() {
         val wrong = loginWith("anna", "wrong")
-        assertEquals("Login failed", shadowOf(waitForDialog()).title)
+        assertEquals("Login failed", shadowOf(waitForAlert()).title)
         assertNull(startedMain(wrong))
 
-        waitForDialog().dismiss()
+        waitForAlert().dismiss()
         loginWith("anna", "")
-        assertEquals("Fill in both your username and your password", shadowOf(waitForDialog()).message)
+        assertEquals("Fill in both your username and your password", shadowOf(waitForAlert()).message)
     }
 }

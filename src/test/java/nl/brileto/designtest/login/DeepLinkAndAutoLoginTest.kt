@@ -1,5 +1,6 @@
 package nl.brileto.designtest.login
 
+import nl.brileto.designtest.testing.ServerTest
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkAndAutoLoginTest : LoginTestSupport() {
+class DeepLinkAndAutoLoginTest : ServerTest() {
     private fun link(url: String) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 
     @Test
@@ -43,7 +44,7 @@ class DeepLinkAndAutoLoginTest : LoginTestSupport() {
     fun refusedSessionOffersRetryAndLogout() {
         SessionManager.getInstance().updateSession("no-such-token")
         val activity = launch()
-        val dialog = waitForDialog()
+        val dialog = waitForAlert()
         assertEquals("Retry", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()

@@ -1,5 +1,6 @@
 package nl.brileto.designtest.login
 
+import nl.brileto.designtest.testing.ServerTest
 import android.content.Intent
 import nl.brileto.designtest.extensions.getAuthenticationResult
 import org.junit.Assert.assertEquals
@@ -8,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class GuestLoginTest : LoginTestSupport() {
+class GuestLoginTest : ServerTest() {
     @Test
     fun guestScreenOpensTheGuestApp() {
         val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("debug_logintype", "GUEST"))

@@ -1,5 +1,6 @@
 package nl.brileto.designtest.login
 
+import nl.brileto.designtest.testing.ServerTest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class OtherLoginScreensTest : LoginTestSupport() {
+class OtherLoginScreensTest : ServerTest() {
     private fun screen(type: String) = launch(Intent(Intent.ACTION_MAIN).putExtra("debug_logintype", type))
 
     @Test

@@ -1,5 +1,6 @@
 package nl.brileto.designtest.login
 
+import nl.brileto.designtest.testing.ServerTest
 import android.content.Intent
 import android.view.View
 import nl.brileto.designtest.R
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class QrLoginTest : LoginTestSupport() {
+class QrLoginTest : ServerTest() {
     @Test
     fun loginQrCodeFromAnotherDeviceLogsIn() {
         val token = request("v3/view/login", post = "username=anna&password=tulip42").getString("session_token")

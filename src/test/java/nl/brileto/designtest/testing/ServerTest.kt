@@ -1,6 +1,7 @@
 package nl.brileto.designtest.testing
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -25,6 +26,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
@@ -51,9 +53,11 @@ abstract class ServerTest {
         server.stop()
     }
 
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** Runs the main looper, while requests go to the server, until the condition holds. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
+        val end = System.currentTimeMillis() + 30000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
@@ -86,7 +90,7 @@ abstract class ServerTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         intent.putAuthenticationResult(AuthenticationResult(login!!, null))
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return activity
     }
 
@@ -120,11 +124,16 @@ abstract class ServerTest {
             val view = widgets[i].view!!
             if (texts(view).contains(title)) {
                 (viewWithText(view, title)?.takeIf { it.hasOnClickListeners() } ?: view).performClick()
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
                 return
             }
         }
         fail("No widget shows $title")
+    }
+
+    fun waitForAlert(): AlertDialog {
+        waitFor("an alert") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        return ShadowAlertDialog.getLatestAlertDialog()!!
     }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -24,6 +24,9 @@ object ChatBuilder {
         cb(bus.getStickyEvent(ChatOverviewDataHolder::class.java).contents)
     }
 
-    /** The number of chats with unread messages in the last loaded overview. */
-    fun unreadChats(): Int = ChatOverviewDataThread.getLastConversations().count { it.count > 0 }
+    /**
+     * The unread chat messages of all threads in the last loaded overview (as the server counts
+     * them for the chat tab's badge).
+     */
+    fun unreadChats(): Int = ChatOverviewDataThread.getLastConversations().sumOf { it.count }
 }

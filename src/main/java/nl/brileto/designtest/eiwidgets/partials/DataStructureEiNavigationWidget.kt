@@ -16,8 +16,8 @@ class DataStructureEiNavigationWidget(val obj: JSONObject) {
     val badge = obj.optJSONObject("badge")?.let { Badge(it) }
 
     /**
-     * The count shown beside the title. A chat badge ("is_chat_badge") counts the chats with
-     * unread messages in the last loaded chat overview; any other badge shows its "title".
+     * The count shown beside the title. A chat badge ("is_chat_badge") counts the unread chat
+     * messages in the last loaded chat overview; any other badge shows its "title".
      */
     class Badge(obj: JSONObject) {
         val isChatBadge = obj.optBoolean("is_chat_badge", false)

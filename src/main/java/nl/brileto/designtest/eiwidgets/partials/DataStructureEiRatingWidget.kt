@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class DataStructureEiRatingWidget(val obj: JSONObject) {
     val title = obj.getStringWithDefault("title", "")
-    val title_style = style("title_style")
+    val title_style = WidgetStyle.fromJson(obj, "title_style")
     val ratingCount = obj.optInt("rating_count", 0)
     val ratingScore = obj.optDouble("rating_score", 0.0)
 
@@ -25,18 +25,4 @@ class DataStructureEiRatingWidget(val obj: JSONObject) {
     val submit_name = obj.getStringWithDefault("submit_name", "")
     val onchange = obj.optLink("onchange")
 
-    /**
-     * The text style under key ({"text_color", "background_color", "max_lines", "font_size"}); an
-     * absent key leaves the view's own style.
-     */
-    private fun style(key: String): (Node) -> WidgetStyle {
-        val json = obj.optJSONObject(key) ?: return { WidgetStyle() }
-        val style = WidgetStyle(
-            background_color = json.optColor("background_color"),
-            text_color = json.optColor("text_color"),
-            max_lines = json.getOptionalInt("max_lines"),
-            font_size = if (json.has("font_size")) json.optDouble("font_size") else null
-        )
-        return { style }
-    }
 }

@@ -39,23 +39,9 @@ class DataStructureEiWallWidget(val obj: JSONObject) {
     val reactionTextPlural = obj.getStringWithDefault("reaction_text_plural", "%d reactions")
     val noInteractionText = obj.getStringWithDefault("no_interaction_text", "")
 
-    val contactTitle_style = style("contact_title_style")
-    val contactSubtitle_style = style("contact_subtitle_style")
-    val contentText_style = style("content_text_style")
-    val bottomRightText_style = style("bottom_right_text_style")
+    val contactTitle_style = WidgetStyle.fromJson(obj, "contact_title_style")
+    val contactSubtitle_style = WidgetStyle.fromJson(obj, "contact_subtitle_style")
+    val contentText_style = WidgetStyle.fromJson(obj, "content_text_style")
+    val bottomRightText_style = WidgetStyle.fromJson(obj, "bottom_right_text_style")
 
-    /**
-     * The text style under key ({"text_color", "background_color", "max_lines", "font_size"}); an
-     * absent key leaves the view's own style.
-     */
-    private fun style(key: String): (Node) -> WidgetStyle {
-        val json = obj.optJSONObject(key) ?: return { WidgetStyle() }
-        val style = WidgetStyle(
-            background_color = json.optColor("background_color"),
-            text_color = json.optColor("text_color"),
-            max_lines = json.getOptionalInt("max_lines"),
-            font_size = if (json.has("font_size")) json.optDouble("font_size") else null
-        )
-        return { style }
-    }
 }

@@ -1,0 +1,50 @@
+package nl.brileto.designtest.background
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import nl.brileto.designtest.link.PreloadInterface
+import nl.brileto.designtest.structure.Link
+import nl.brileto.designtest.testing.ServerTest
+import nl.brileto.designtest.utilities.Async
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/**
+ * Lets the app's WorkManager run its work under Robolectric as on a device: in the app's default
+ * process (WorkManager schedules nothing elsewhere) on an unmetered Wi-Fi network.
+ */
+internal fun runWorkAsOnADevice() {
+    val app = RuntimeEnvironment.getApplication()
+    ShadowApplication.setProcessName(app.applicationInfo.processName)
+    shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PreloadQueueTest : ServerTest() {
+
+    @Test
+    fun aPreloadingLinkIsFetchedByWorkManagerIntoTheCache() {
+        runWorkAsOnADevice()
+        openPage("preload")
+        val map = Link.applyString("intern-link:v3/view/page/map")
+        waitFor("the preloaded page") { Async.getContent(map) != null }
+        assertEquals("v3/view/page/map", JSONObject(Async.getContent(map)!!.jsonObject).getJSONObject("page").getString("url"))
+
+        var ranWith: Context? = null
+        val own = object : Link(JSONObject().put("url", "intern-link:v3/view/page/wall")), PreloadInterface {
+            override fun runAsync(context: Context) { ranWith = context }
+        }
+        Async.addToLinkPreloadQueue(own, activity)
+        assertSame(activity, ranWith)
+    }
+}
