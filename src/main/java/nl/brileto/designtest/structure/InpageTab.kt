@@ -140,7 +140,7 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
             tabLayout.setSelectedTabIndicatorColor(selectedTabColor.toInt())
             tabLayout.setTabTextColors(selectedTabColor.toInt(), selectedTabColor.toInt())
         } else {
-            var color = AppColor.white().toInt()
+            var color = AppColor.black().toInt()
             tabLayout.setBackgroundColor(AppColor.white().toInt())
             tabLayout.setSelectedTabIndicatorColor(AppColor.contrastColor(page).toInt())
             tabLayout.setTabTextColors(color, color)
