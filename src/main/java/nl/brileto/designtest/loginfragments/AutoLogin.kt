@@ -1,6 +1,9 @@
 package nl.brileto.designtest.loginfragments
 
 import android.content.Context
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 
 import nl.brileto.designtest.R
 import nl.brileto.designtest.RestClient
@@ -36,3 +39,23 @@ fun BaseLoginFragment.loginWithUsernameAndPassword(username: String, password: S
 /** The username of the last login on this device, or "". */
 fun BaseLoginFragment.storedUsername(): String =
         activity.getSharedPreferences("UsernameStorage", Context.MODE_PRIVATE).getString("username", "") ?: ""
+
+/**
+ * Fills a username/password form: the hints, the stored username, and a login from the button or
+ * from the keyboard's Done on the password field.
+ */
+fun BaseLoginFragment.bindCredentialsForm(username: EditText, password: EditText, loginButton: View) {
+    username.hint = getString(R.string.app_login_username)
+    username.setText(storedUsername())
+    password.hint = getString(R.string.app_login_password)
+    val login = { loginWithUsernameAndPassword(username.text.toString(), password.text.toString()) }
+    loginButton.setOnClickListener { login() }
+    password.setOnEditorActionListener { _, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            login()
+            true
+        } else {
+            false
+        }
+    }
+}

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 
 import nl.brileto.designtest.R
 import nl.brileto.designtest.databinding.LoginDefaultLayoutBinding
@@ -22,23 +21,11 @@ class DefaultLoginFragment : BaseLoginFragment() {
 
         binding.usernameLabel.setIcon("md-person", 24, baseColor())
         binding.passwordLabel.setIcon("md-lock", 24, baseColor())
-        binding.username.hint = getString(R.string.app_login_username)
-        binding.username.setText(storedUsername())
-        binding.password.hint = getString(R.string.app_login_password)
+        bindCredentialsForm(binding.username, binding.password, binding.loginButton)
 
-        val login = { loginWithUsernameAndPassword(binding.username.text.toString(), binding.password.text.toString()) }
         binding.loginButton.setRoundedBackground(baseColor(), null, 1, 10f)
         binding.loginButtonText.text = getString(R.string.app_login_button)
         binding.loginButtonText.setTextColor(baseColor().inverseColor().toInt())
-        binding.loginButton.setOnClickListener { login() }
-        binding.password.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
-                login()
-                true
-            } else {
-                false
-            }
-        }
 
         binding.loginAsGuestText.text = getString(R.string.app_login_as_guest)
         binding.loginAsGuestText.setTextColor(AppColor.white().toInt())

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 
 import nl.brileto.designtest.R
@@ -55,23 +54,11 @@ class EventInsightContainerFragment : BaseLoginFragment() {
         val form = EiContainerLoginFormPageBinding.inflate(activity.layoutInflater, holder, true)
         form.logo.setIcon("md-apps", 72, AppColor.white())
         form.formholder.setRoundedBackground(AppColor.white(), null, 1, 12f)
-        form.username.hint = getString(R.string.app_login_username)
-        form.username.setText(storedUsername())
-        form.password.hint = getString(R.string.app_login_password)
+        bindCredentialsForm(form.username, form.password, form.loginButton)
         form.passwordForgotten.visibility = View.GONE
-        val login = { loginWithUsernameAndPassword(form.username.text.toString(), form.password.text.toString()) }
         form.loginButton.text = getString(R.string.app_login_button)
         form.loginButton.setTextColor(baseColor().inverseColor().toInt())
         form.loginButton.setBackgroundColor(baseColor().toInt())
-        form.loginButton.setOnClickListener { login() }
-        form.password.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
-                login()
-                true
-            } else {
-                false
-            }
-        }
         form.backButton.setSettings(CircleButton.SettingsIcon(24f, 40f, "md-arrow-back", AppColor.white(), baseColor()))
         form.backButton.setOnClickListener { showButtons() }
     }
