@@ -81,6 +81,7 @@ class BigFragmentManager(private val mainActivity: BaseActivity, private val fra
 
     fun push(pageFragment: PageFragment, fade: Animation) {
         currentActive?.onPause()
+        pageFragment.pushed = true
         stack = stack + pageFragment
         if (!mainActivity.isFinishing) {
             mainActivity.supportFragmentManager

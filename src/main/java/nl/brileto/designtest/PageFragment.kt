@@ -2,21 +2,27 @@ package nl.brileto.designtest
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
+import nl.brileto.designtest.elements.CircleButton
+import nl.brileto.designtest.extensions.convertDpToPixel
 import nl.brileto.designtest.extensions.getJSONObjectArray
 import nl.brileto.designtest.extensions.getLink
 import nl.brileto.designtest.extensions.getPage
 import nl.brileto.designtest.extensions.getParentNode
 import nl.brileto.designtest.extensions.optLink
+import nl.brileto.designtest.extensions.setAppColor
 import nl.brileto.designtest.structure.AuthenticationResult
 import nl.brileto.designtest.structure.InpageTab
 import nl.brileto.designtest.structure.Link
@@ -25,7 +31,9 @@ import nl.brileto.designtest.structure.Page
 import nl.brileto.designtest.structure.Widget
 import nl.brileto.designtest.structure.WidgetValidatorInterface
 import nl.brileto.designtest.utilities.AlmaLog
+import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.Async
+import nl.brileto.designtest.utilities.FullscreenWidget
 import nl.brileto.designtest.utilities.datastructures.PageAction
 import nl.brileto.designtest.utilities.datastructures.WidgetMessage
 import org.json.JSONObject
@@ -41,6 +49,9 @@ class PageFragment : Fragment() {
     var hideNavigation = false
     var shouldInvokeActionsDirect = false
     var navigationDrawer = false
+
+    /** Set by BigFragmentManager.push: a page on top of another gets a back button. */
+    var pushed = false
 
     /** Applied by ActionHandler to every link followed from this page or its widgets. */
     var linkInterceptor: ((Link) -> Link)? = null
@@ -76,6 +87,15 @@ class PageFragment : Fragment() {
         val recycler = view.findViewById<RecyclerView>(R.id.my_recycler_view)
         recycler.layoutManager = LinearLayoutManager(inflater.context)
         recycler.adapter = adapter
+        recycler.addItemDecoration(SeparatorDecoration())
+        // Fullscreen widgets take the list's size whenever it changes.
+        recycler.addOnLayoutChangeListener { list, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                widgets.forEach { w -> if (w is FullscreenWidget) w.view?.let { w.onFullscreenResize(list.width, list.height, it) } }
+            }
+        }
+        // Painted at once, so a pushed page hides the page below while it loads.
+        view.setBackgroundColor(AppColor.backgroundColor(parentNode ?: Node(null)).toInt())
         // The pull gesture is off; the refresh circle serves as the loader.
         view.findViewById<SwipeRefreshLayout>(R.id.swipe_layout).isEnabled = false
         return view
@@ -188,6 +208,8 @@ class PageFragment : Fragment() {
     fun applyPage(page: Page) {
         this.page = page
         val view = globalViewReference ?: return
+        view.setAppColor(AppColor.backgroundColor(page))
+        showHeader(view, page)
         showWidgets(page)
         if (page.page_tabs.isNotEmpty()) {
             inpageTab.observableHandlerdrawInPageTabs(page.page_tabs, page)
@@ -197,6 +219,27 @@ class PageFragment : Fragment() {
             view.findViewById<TabLayout>(R.id.tabs).visibility = View.GONE
             view.findViewById<TabLayout>(R.id.subtabs).visibility = View.GONE
         }
+    }
+
+    /**
+     * The page's title in the bar at the top, in header colours chosen from header_background as
+     * the in-page tabs choose theirs, with a back button on a pushed page unless hide_back_button.
+     */
+    private fun showHeader(view: View, page: Page) {
+        val branded = page.header_background == "branded"
+        val textColor = if (branded) AppColor.white() else AppColor.textColor(page)
+        view.findViewById<View>(R.id.pagefragment_menu).setAppColor(if (branded) AppColor.brandBackground(page) else AppColor.white())
+        val title = view.findViewById<TextView>(R.id.header_title)
+        title.text = page.title
+        title.setTextColor(textColor.toInt())
+        title.textSize = 18f
+        val padding = view.context.convertDpToPixel(16f)
+        title.setPadding(padding, padding, padding, padding)
+        val back = view.findViewById<CircleButton>(R.id.header_back_img)
+        back.visibility = if (pushed && !page.hide_back_button) View.VISIBLE else View.GONE
+        back.setSettings(CircleButton.SettingsIcon(24f, 40f, "md-arrow-back", AppColor.transparent(), textColor))
+        back.setLabel(getString(R.string.page_back), textColor)
+        back.setOnClickListener { activity?.onBackPressed() }
     }
 
     fun setInpageTabPage(p: Page) {
@@ -269,6 +312,24 @@ class PageFragment : Fragment() {
 
     fun thereIsAnInvalidWidget(): Boolean =
         widgets.any { it is WidgetValidatorInterface && !it.isValid() }
+
+    /** Draws each widget's separator under it, with its insets, in the separator colour. */
+    private inner class SeparatorDecoration : RecyclerView.ItemDecoration() {
+        private val paint = Paint()
+
+        override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            val line = parent.context.convertDpToPixel(1f).toFloat()
+            for (i in 0 until parent.childCount) {
+                val child = parent.getChildAt(i)
+                val widget = child.tag as? Widget ?: continue
+                val separator = widget.customSeparator ?: continue
+                paint.color = AppColor.separatorColor(widget).toInt()
+                val bottom = child.bottom + child.translationY
+                canvas.drawRect(child.left + parent.context.convertDpToPixel(separator.left).toFloat(), bottom - line,
+                        child.right - parent.context.convertDpToPixel(separator.right).toFloat(), bottom, paint)
+            }
+        }
+    }
 
     private class WidgetHolder(view: View) : RecyclerView.ViewHolder(view) {
         var widget: Widget? = null

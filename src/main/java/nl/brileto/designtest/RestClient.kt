@@ -7,6 +7,7 @@ import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.RetryPolicy
+import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
 import nl.brileto.designtest.structure.Link
 import nl.brileto.designtest.support.FormData
@@ -102,10 +103,25 @@ class RestClient private constructor(
         val form: Map<String, String> = if (method == Request.Method.POST) HashMap(data) else emptyMap()
         val request = JsonFormRequest(method, url, form, headers(),
             { callback.success(it) },
-            { callback.fail(it) })
+            { callback.fail(readable(it)) })
         request.retryPolicy = retryPolicy()
         val app = AppController.instance ?: return callback.fail(IllegalStateException("The app is not started"))
         if (useCacheQueue) app.enqueueCacheRequest(request) else app.enqueueRequest(request)
+    }
+
+    /**
+     * The error with a text the user can read as its message: the server's message, else the text
+     * AlmaLog gives for the error. The error itself stays the cause.
+     */
+    private fun readable(error: VolleyError): Exception {
+        val serverMessage = try {
+            error.networkResponse?.data?.let { JSONObject(String(it, Charsets.UTF_8)).optString("message") }
+        } catch (e: JSONException) {
+            null
+        }
+        val app = AppController.instance
+        val text = serverMessage?.takeIf { it.isNotBlank() } ?: if (app != null) AlmaLog.humanError(app, error) else error.toString()
+        return Exception(text, error)
     }
 
     private class JsonFormRequest(

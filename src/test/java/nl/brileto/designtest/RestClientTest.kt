@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 
@@ -101,7 +102,9 @@ class RestClientTest {
         val page = Outcome()
         RestClient.getDefaultConnection().get("v3/view/page/home", FormData(), page)
         await(page)
-        assertTrue(page.error is AuthFailureError)
+        assertTrue(page.error?.cause is AuthFailureError)
+        // Without a message from the server, the error carries the text the user is shown.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_error_authenticate), page.error?.message)
         assertEquals(listOf(""), seenTokens)
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
+import android.widget.TextView
 import nl.brileto.designtest.utilities.AppColor
 
 /**
@@ -50,5 +51,18 @@ class CircleButton @JvmOverloads constructor(
             minimumHeight = circle
         }
         iconView.setIcon(settings.icon, settings.iconSize.toInt(), settings.iconColor)
+    }
+
+    /** A word after the icon, so the button says what it does; call it after setSettings. */
+    fun setLabel(label: String, color: AppColor) {
+        val labelView = TextView(context)
+        labelView.text = label
+        labelView.setTextColor(color.toInt())
+        labelView.gravity = Gravity.CENTER_VERTICAL
+        labelView.setPadding(minimumHeight.coerceAtLeast(layoutParams?.height ?: 0), 0, 0, 0)
+        if (childCount > 1) removeViewAt(1)
+        addView(labelView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        iconView.layoutParams = LayoutParams(layoutParams?.height ?: minimumHeight, LayoutParams.MATCH_PARENT)
+        layoutParams?.let { it.width = LayoutParams.WRAP_CONTENT; layoutParams = it }
     }
 }

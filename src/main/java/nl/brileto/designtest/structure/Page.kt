@@ -23,6 +23,7 @@ class Page(json: JSONObject, parent: Node?) : Node(parent) {
     val url: String = pageJson.getStringWithDefault("url", "")
     val header_background: String = pageJson.getStringWithDefault("header_background", "")
     val disable_back_button: Boolean = pageJson.optBoolean("disable_back_button", false)
+    val hide_back_button: Boolean = pageJson.optBoolean("hide_back_button", false)
     val page_tabs: List<PageTab> = pageJson.getJSONObjectArray("page_tabs").map { PageTab(it) }
     val groups: List<Group> = pageJson.getJSONObjectArray("groups").map { Group(it, this) }
 

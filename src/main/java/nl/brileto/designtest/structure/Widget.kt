@@ -31,8 +31,7 @@ abstract class Widget(obj: JSONObject, parent: Node?) : Node(parent) {
     open val submitName: String = obj.getStringWithDefault("submit_name", "")
 
     /**
-     * Insets of the separator under the widget, set by configureView; null means the page's
-     * default separator.
+     * Insets of the separator under the widget, set by configureView; null means none.
      */
     var customSeparator: SeparatorSettings? = null
 
