@@ -1,12 +1,17 @@
 package nl.brileto.designtest
 
 import android.content.Context
+import com.android.volley.AuthFailureError
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.NetworkError
 import com.android.volley.NetworkResponse
+import com.android.volley.NoConnectionError
 import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.RetryPolicy
+import com.android.volley.ServerError
+import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
 import nl.brileto.designtest.structure.Link
@@ -110,10 +115,10 @@ class RestClient private constructor(
     }
 
     /**
-     * The error with a text the user can read as its message: the server's message, else the text
-     * AlmaLog gives for the error. The error itself stays the cause.
+     * The error, of the same kind and with the same response, with a text the user can read as
+     * its message: the server's message, else the text AlmaLog gives for the error.
      */
-    private fun readable(error: VolleyError): Exception {
+    private fun readable(error: VolleyError): VolleyError {
         val serverMessage = try {
             error.networkResponse?.data?.let { JSONObject(String(it, Charsets.UTF_8)).optString("message") }
         } catch (e: JSONException) {
@@ -121,7 +126,15 @@ class RestClient private constructor(
         }
         val app = AppController.instance
         val text = serverMessage?.takeIf { it.isNotBlank() } ?: if (app != null) AlmaLog.humanError(app, error) else error.toString()
-        return Exception(text, error)
+        return when (error) {
+            is ServerError -> object : ServerError(error.networkResponse) { override val message = text }
+            is AuthFailureError -> object : AuthFailureError(error.networkResponse) { override val message = text }
+            is TimeoutError -> object : TimeoutError() { override val message = text }
+            is NoConnectionError -> object : NoConnectionError(error.cause) { override val message = text }
+            is NetworkError -> object : NetworkError(error.networkResponse) { override val message = text }
+            is ParseError -> object : ParseError(error.cause) { override val message = text }
+            else -> VolleyError(text, error)
+        }
     }
 
     private class JsonFormRequest(

@@ -102,7 +102,7 @@ class RestClientTest {
         val page = Outcome()
         RestClient.getDefaultConnection().get("v3/view/page/home", FormData(), page)
         await(page)
-        assertTrue(page.error?.cause is AuthFailureError)
+        assertTrue(page.error is AuthFailureError)
         // Without a message from the server, the error carries the text the user is shown.
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_error_authenticate), page.error?.message)
         assertEquals(listOf(""), seenTokens)
