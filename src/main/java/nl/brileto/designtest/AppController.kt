@@ -5,7 +5,6 @@ import android.content.Context
 import android.text.format.DateFormat
 
 import androidx.multidex.MultiDex
-import androidx.work.Configuration
 import androidx.work.WorkManager
 
 import com.android.volley.Request
@@ -36,7 +35,7 @@ import nl.brileto.designtest.utilities.Translations
 
 import org.greenrobot.eventbus.EventBus
 
-class AppController : Application(), Configuration.Provider {
+class AppController : Application() {
 
     override fun onCreate() {
         super.onCreate()
@@ -88,12 +87,6 @@ class AppController : Application(), Configuration.Provider {
 
     val workManager: WorkManager
         get() = WorkManager.getInstance(this)
-
-    /**
-     * Lets WorkManager start on its first use when no start-up provider has set it up yet (as on
-     * hosts that create the application before its content providers).
-     */
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * Builds a new helper on every read, not a shared instance.

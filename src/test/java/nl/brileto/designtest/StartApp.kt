@@ -1,5 +1,6 @@
 package nl.brileto.designtest
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -12,11 +13,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import nl.brileto.designtest.server.ServerStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -26,10 +29,13 @@ import java.io.FileOutputStream
 
 /**
  * The start command (see README): starts the server stand-in on a free port, points RestClient at
- * it and launches the app under Robolectric the way Android does (AppController, then LoginActivity),
- * optionally with a deep link (-Dstart.link=designtest://login?username=U&password=P) or a login
- * screen (-Dstart.logintype=EVENTINSIGHT). When the app moves on to another activity, that one is
- * started too. Then it prints the texts on screen and writes target/screenshots/start.png.
+ * it and launches the app under Robolectric the way Android does (the merged manifest's content
+ * providers, see AppProcess, then AppController, then LoginActivity), optionally with a deep link
+ * (-Dstart.link=designtest://login?username=U&password=P) or a login screen
+ * (-Dstart.logintype=EVENTINSIGHT). With a camera image (-Dcamera.image=FILE, which the camera
+ * stand-in films) the camera permission is granted, as the user would when asked. When the app moves
+ * on to another activity, that one is started too. Then it prints the texts on screen and writes
+ * target/screenshots/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +53,9 @@ class StartApp {
             val link = System.getProperty("start.link", "")
             val intent = if (link.isNotBlank()) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN)
             System.getProperty("start.logintype", "").takeIf { it.isNotBlank() }?.let { intent.putExtra("debug_logintype", it) }
+            if (!System.getProperty(ProcessCameraProvider.IMAGE_PROPERTY).isNullOrBlank()) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            }
 
             var activity: Activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
             settle(activity)

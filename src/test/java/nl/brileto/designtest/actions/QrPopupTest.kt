@@ -1,61 +1,21 @@
 package nl.brileto.designtest.actions
 
-import android.Manifest
 import android.view.View
-import androidx.camera.lifecycle.ProcessCameraProvider
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import nl.brileto.designtest.R
 import nl.brileto.designtest.activities.EIQRPopupActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** The camera films a picture of a QR code (system property camera.image). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrPopupTest : ActionTestSupport() {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private fun filmCode(text: String) {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
-            image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
-        }
-        val file = folder.newFile("code.png")
-        ImageIO.write(image, "png", file)
-        System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, file.path)
-    }
-
-    @Before
-    fun grantCameraAndStartMlKit() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // Android starts ML Kit through its MlKitInitProvider when the app starts; Robolectric
-        // starts no content providers.
-        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
-    }
-
-    @After
-    fun stopFilming() {
-        System.clearProperty(ProcessCameraProvider.IMAGE_PROPERTY)
-    }
-
     @Test
     fun qrPopupShowsOwnCodeScansWithTorchAndSendsTheCode() {
         filmCode("ROOM-42")

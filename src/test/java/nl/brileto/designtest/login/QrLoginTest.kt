@@ -9,10 +9,13 @@ import nl.brileto.designtest.extensions.getAuthenticationResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrLoginTest : ServerTest() {
     @Test
     fun loginQrCodeFromAnotherDeviceLogsIn() {
@@ -23,11 +26,15 @@ class QrLoginTest : ServerTest() {
     }
 
     @Test
-    fun qrButtonOpensTheScanner() {
+    fun qrButtonScansALoginCodeAndLogsIn() {
+        val token = request("v3/view/login", post = "username=anna&password=tulip42").getString("session_token")
+        filmCode(request("v3/view/login/qr", token).getString("code"))
         val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("debug_logintype", "EVENTINSIGHT"))
         activity.findViewById<View>(R.id.qrButton).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(EIQRScanner::class.java.name, started.intent.component?.className)
         assertEquals(3548, started.requestCode)
+        val scanner = Robolectric.buildActivity(EIQRScanner::class.java, started.intent).setup().get()
+        assertEquals("Home", waitForMain(scanner).getAuthenticationResult()!!.tabs[0].title)
     }
 }

@@ -1,5 +1,6 @@
 package nl.brileto.designtest.testing
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -8,7 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import nl.brileto.designtest.LoginActivity
 import nl.brileto.designtest.MainActivity
 import nl.brileto.designtest.PageFragment
@@ -28,10 +32,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
  * The shared base of the tests: starts the server stand-in on a free port for each test, points
@@ -51,6 +57,23 @@ abstract class ServerTest {
     @After
     fun stopServer() {
         server.stop()
+        System.clearProperty(ProcessCameraProvider.IMAGE_PROPERTY)
+    }
+
+    /**
+     * Lets the camera stand-in film a picture of a QR code holding text (system property
+     * camera.image), with the camera permission granted as the user would.
+     */
+    fun filmCode(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+            image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+        }
+        val file = File.createTempFile("code", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty(ProcessCameraProvider.IMAGE_PROPERTY, file.path)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
