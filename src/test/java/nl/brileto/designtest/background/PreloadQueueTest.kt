@@ -1,15 +1,14 @@
 package nl.brileto.designtest.background
 
-import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import nl.brileto.designtest.link.PreloadInterface
+import nl.brileto.designtest.AppController
+import nl.brileto.designtest.chat.models.ChatOverviewDataThread
 import nl.brileto.designtest.structure.Link
 import nl.brileto.designtest.testing.ServerTest
 import nl.brileto.designtest.utilities.Async
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,12 +38,14 @@ class PreloadQueueTest : ServerTest() {
         val map = Link.applyString("intern-link:v3/view/page/map")
         waitFor("the preloaded page") { Async.getContent(map) != null }
         assertEquals("v3/view/page/map", JSONObject(Async.getContent(map)!!.jsonObject).getJSONObject("page").getString("url"))
+    }
 
-        var ranWith: Context? = null
-        val own = object : Link(JSONObject().put("url", "intern-link:v3/view/page/wall")), PreloadInterface {
-            override fun runAsync(context: Context) { ranWith = context }
-        }
-        Async.addToLinkPreloadQueue(own, activity)
-        assertSame(activity, ranWith)
+    @Test
+    fun theChatOverviewLinkPreloadsItselfByLoadingTheChatOverview() {
+        loginAs()
+        // The drawer's chat badge loads the overview too: it is emptied first, as on low memory.
+        AppController.instance!!.clearAllCaches()
+        Async.addToLinkPreloadQueue(Link.applyString("extern-chat-overview:"), activity)
+        waitFor("the chat overview") { ChatOverviewDataThread.getLastConversations().isNotEmpty() }
     }
 }
