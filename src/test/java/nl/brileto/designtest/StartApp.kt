@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start command (see README): starts the server stand-in on a free port, points RestClient at
@@ -93,7 +94,8 @@ class StartApp {
         var stableSince = System.currentTimeMillis()
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The app's clock runs along, so what it posts for later (delays, animations) runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             val now = texts(activity.window.decorView).joinToString("\n") + dialog?.let { texts(it.window!!.decorView) } +
                     shadowOf(activity).peekNextStartedActivity()
