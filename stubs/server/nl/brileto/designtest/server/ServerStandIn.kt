@@ -5,7 +5,7 @@ package nl.brileto.designtest.server
 //   users.json                  users (username, SHA-256 of the password, name, app) and the guest app
 //   apps/<app>/app.json         style, tabs (page name, optional badge source), drawer page, on_shake
 //   apps/<app>/pages/<name>.json page objects, served as v3/view/page/<name>
-//   apps/<app>/chats.json       chat threads with their messages (optional)
+//   apps/<app>/chats.json       chat threads with their messages (optional), each served as a page
 //   apps/<app>/media/<file>     images, served as media/<app>/<file> and listed for offline use
 // Sessions, issued login QR codes and posted form values live in memory for the life of the server.
 
@@ -19,6 +19,10 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
@@ -89,6 +93,7 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
                 path == "v3/view/openapp" -> openApp(session(exchange))
                 path == "v3/chat/overview" -> chatOverview(session(exchange))
                 path == "v3/chat/online" -> online(session(exchange))
+                path.startsWith("v3/chat/thread/") -> chatThread(session(exchange), path.removePrefix("v3/chat/thread/"))
                 path == "v3/view/offline" -> offlinePages(session(exchange))
                 path == "v3/view/offline/images" -> offlineImages(session(exchange))
                 post -> storeForm(session(exchange), fields)
@@ -274,8 +279,12 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
         val text = file.readText()
                 .replace("{{name}}", JSONObject.quote(user?.optString("name") ?: "guest").trim('"'))
                 .replace("{{username}}", JSONObject.quote(session.username ?: "").trim('"'))
-        val page = JSONObject(text)
-        page.put("url", "v3/view/page/$name")
+        return container(session, JSONObject(text), "v3/view/page/$name")
+    }
+
+    /** A page object as PageBuilder wraps it, with its url, the app's style and the stored values. */
+    private fun container(session: Session, page: JSONObject, url: String): JSONObject {
+        page.put("url", url)
         if (!page.has("style")) page.put("style", appJson(session.app).optJSONObject("style") ?: JSONObject())
         fillStoredValues(page, storedValues[session.owner] ?: emptyMap())
         return JSONObject().put("page", page).put("hash", page.toString().hashCode()).put("status", 1)
@@ -328,11 +337,28 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
             val last = messages(thread).maxByOrNull { it.optLong("timestamp") }
             JSONObject().put("id", thread.optString("id")).put("title", thread.optString("title"))
                     .put("image", thread.optString("image", ""))
-                    .put("link", JSONObject().put("url", "extern-chat:" + thread.optString("id")))
+                    .put("link", JSONObject().put("url", "extern-chat:v3/chat/thread/" + thread.optString("id")))
                     .put("unread", unread(session, thread))
                     .put("last_message", last ?: JSONObject.NULL)
         }.sortedByDescending { it.optJSONObject("last_message")?.optLong("timestamp") ?: 0L }
         return JSONObject().put("status", 1).put("threads", JSONArray(threads))
+    }
+
+    /** A thread of the user's as a page: each message a wall post of its sender, oldest first. */
+    private fun chatThread(session: Session, id: String): JSONObject {
+        val thread = chatThreads(session).firstOrNull { it.optString("id") == id } ?: throw HttpError(404, "Unknown chat $id")
+        val posts = messages(thread).sortedBy { it.optLong("timestamp") }.mapIndexed { index, message ->
+            val sender = message.optString("sender")
+            val text = message.optString("type", "text") == "text"
+            JSONObject().put("widget-type", "ei_wall_widget").put("id", "message-$index")
+                    .put("contact_title", user(sender)?.optString("name") ?: sender)
+                    .put("contact_subtitle", MESSAGE_TIME.format(Instant.ofEpochMilli(message.optLong("timestamp"))))
+                    .put(if (text) "content_text" else "content_image", message.optString("content"))
+        }
+        val group = JSONObject().put("name", "Messages").put("header_type", "none").put("widgets", JSONArray(posts))
+        val page = JSONObject().put("title", thread.optString("title")).put("header_background", "branded")
+                .put("page_tabs", JSONArray()).put("groups", JSONArray().put(group))
+        return container(session, page, "v3/chat/thread/$id")
     }
 
     /** The offline bundle: every tab page and the drawer page of the app, as served now. */
@@ -377,6 +403,7 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
 
     companion object {
         const val QR_VALID_MILLIS = 5 * 60 * 1000L
+        val MESSAGE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM HH:mm", Locale.ENGLISH).withZone(ZoneId.systemDefault())
 
         /** The content folder: system property server.content, else the shipped stubs/server/content. */
         fun defaultContentDir(): File = File(System.getProperty("server.content") ?: "stubs/server/content")

@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import nl.brileto.designtest.R
 import nl.brileto.designtest.testing.ServerTest
-import nl.brileto.designtest.extensions.getLink
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +17,7 @@ class EIChatOverviewWidgetTest : ServerTest() {
     private fun text(item: View, id: Int) = item.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun threadsNewestFirstAndATapOpensTheThread() {
+    fun threadsNewestFirstAndATapShowsTheThreadsMessages() {
         val page = openPage("w_ei_chat_overview_widget")
         val list = widget(page).view!!.findViewById<LinearLayout>(R.id.chatlist)
         waitFor("the threads") { list.childCount == 2 }
@@ -32,7 +32,10 @@ class EIChatOverviewWidgetTest : ServerTest() {
         assertEquals(View.GONE, older.findViewById<View>(R.id.is_not_read).visibility)
 
         newest.performClick()
-        waitFor("the thread to open") { activity.bigFragmentManager.currentActive !== page }
-        assertEquals("t1", activity.bigFragmentManager.currentActive!!.arguments!!.getLink()!!.url)
+        assertEquals("v3/chat/thread/t1", openedUrl(page))
+        val thread = activity.bigFragmentManager.currentActive!!
+        waitFor("the first message") { thread.currentActiveWidgets.firstOrNull()?.view != null }
+        assertTrue(texts(widget(thread).view!!).containsAll(listOf("Bram Visser", "Are you coming to the workshop?")))
+        assertEquals(3, thread.currentActiveWidgets.count())
     }
 }
