@@ -6,6 +6,7 @@ package nl.brileto.designtest.server
 //   apps/<app>/app.json         style, tabs (page name, optional badge source), drawer page, on_shake
 //   apps/<app>/pages/<name>.json page objects, served as v3/view/page/<name>
 //   apps/<app>/chats.json       chat threads with their messages (optional), each served as a page
+//   apps/<app>/cards.json       swipe cards served by v3/view/cards to the shown deck (optional)
 //   apps/<app>/media/<file>     images, served as media/<app>/<file> and listed for offline use
 // Sessions, issued login QR codes and posted form values live in memory for the life of the server.
 
@@ -94,6 +95,7 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
                 path == "v3/chat/overview" -> chatOverview(session(exchange))
                 path == "v3/chat/online" -> online(session(exchange))
                 path.startsWith("v3/chat/thread/") -> chatThread(session(exchange), path.removePrefix("v3/chat/thread/"))
+                path == "v3/view/cards" && post -> moreCards(session(exchange), fields)
                 path == "v3/view/offline" -> offlinePages(session(exchange))
                 path == "v3/view/offline/images" -> offlineImages(session(exchange))
                 post -> storeForm(session(exchange), fields)
@@ -359,6 +361,15 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
         val page = JSONObject().put("title", thread.optString("title")).put("header_background", "branded")
                 .put("page_tabs", JSONArray()).put("groups", JSONArray().put(group))
         return container(session, page, "v3/chat/thread/$id")
+    }
+
+    /** The cards of cards.json that the deck does not hold yet (user_ids: a JSON array of the ids it holds). */
+    private fun moreCards(session: Session, fields: Map<String, String>): JSONObject {
+        val shown = JSONArray(fields["user_ids"] ?: "[]").let { ids -> (0 until ids.length()).map { ids.getString(it) }.toSet() }
+        val file = File(appDir(session.app), "cards.json")
+        val cards = if (file.isFile) readJson(file).optJSONArray("card_particles") ?: JSONArray() else JSONArray()
+        val next = (0 until cards.length()).map { cards.getJSONObject(it) }.filter { it.optString("user_id") !in shown }
+        return JSONObject().put("status", 1).put("card_particles", JSONArray(next))
     }
 
     /** The offline bundle: every tab page and the drawer page of the app, as served now. */

@@ -49,8 +49,9 @@ class EiSwipeWidgetTest : ServerTest() {
         waitFor("the skip callback") { stored("skipped") == "u3" }
         assertTrue(topName().startsWith("Eva Bakker"))
 
-        // Fewer than five cards left: the shown user ids went to the load-more link.
-        assertEquals("[\"u1\",\"u2\",\"u3\",\"u4\",\"u5\",\"u6\"]", stored("user_ids"))
+        // Fewer than five cards left: the load-more link answered the cards the deck did not hold.
+        waitFor("the next cards") { stack.adapter!!.itemCount > 6 }
+        assertEquals(8, stack.adapter!!.itemCount)
 
         // A short drag puts the card back; a long one to the left declines it.
         drag(stack, -40f)
@@ -58,10 +59,13 @@ class EiSwipeWidgetTest : ServerTest() {
         drag(stack, -200f)
         waitFor("the dragged card's decline") { stored("declined") == "u4" }
 
-        widget(page).view!!.findViewById<View>(R.id.like).performClick()
-        waitFor("the fifth accept") { stored("accepted") == "u5" }
+        for (id in listOf("u5", "u6", "u7")) {
+            widget(page).view!!.findViewById<View>(R.id.like).performClick()
+            waitFor("the accept of $id") { stored("accepted") == id }
+        }
+        assertTrue(topName().startsWith("Iris Peters"))
         widget(page).view!!.findViewById<View>(R.id.like).performClick()
         assertEquals("v3/view/page/home", openedUrl(page))
-        assertEquals("u6", stored("accepted"))
+        assertEquals("u8", stored("accepted"))
     }
 }
