@@ -96,6 +96,7 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
                 path == "v3/chat/online" -> online(session(exchange))
                 path.startsWith("v3/chat/thread/") -> chatThread(session(exchange), path.removePrefix("v3/chat/thread/"))
                 path == "v3/view/cards" && post -> moreCards(session(exchange), fields)
+                path == "v3/view/testloop" -> testLoop(session(exchange))
                 path == "v3/view/offline" -> offlinePages(session(exchange))
                 path == "v3/view/offline/images" -> offlineImages(session(exchange))
                 post -> storeForm(session(exchange), fields)
@@ -372,13 +373,21 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
         return JSONObject().put("status", 1).put("card_particles", JSONArray(next))
     }
 
-    /** The offline bundle: every tab page and the drawer page of the app, as served now. */
-    private fun offlinePages(session: Session): JSONObject {
+    /** The app's own pages: its tab pages and its drawer page. */
+    private fun appPages(session: Session): List<String> {
         val app = appJson(session.app)
-        val names = (tabs(app).map { it.getString("page") } + app.optString("drawer", "")).filter { it.isNotEmpty() }.distinct()
-        val pages = names.map { JSONObject().put("url", "v3/view/page/$it").put("content", pageContainer(session, it)) }
+        return (tabs(app).map { it.getString("page") } + app.optString("drawer", "")).filter { it.isNotEmpty() }.distinct()
+    }
+
+    /** The offline bundle: the app's pages as served now, each with its url. */
+    private fun offlinePages(session: Session): JSONObject {
+        val pages = appPages(session).map { JSONObject().put("url", "v3/view/page/$it").put("content", pageContainer(session, it)) }
         return JSONObject().put("status", 1).put("pages", JSONArray(pages))
     }
+
+    /** What the test loop shows and photographs: the app's pages as served now. */
+    private fun testLoop(session: Session): JSONObject =
+            JSONObject().put("status", 1).put("pages", JSONArray(appPages(session).map { pageContainer(session, it) }))
 
     /** The app's images for offline use: the files in its media folder, by their full url. */
     private fun offlineImages(session: Session): JSONObject {

@@ -6,7 +6,6 @@ import nl.brileto.designtest.utilities.ExportJSON
 import nl.brileto.designtest.utilities.PageBuilder
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,13 +17,15 @@ import java.io.File
 class PagesTest : ActionTestSupport() {
 
     @Test
-    fun testLoopShowsEachPageAndPhotographsIt() {
+    fun testLoopShowsEachOfTheAppsPagesAndPhotographsIt() {
         openActionsPage()
         tap("Run the test loop")
+        // The served pages (tabs home, wall, chat, profile and the drawer menu) each by its first widget.
         val shots = File(Environment.getExternalStorageDirectory(), "tests")
         waitFor("the last screenshot") { File(shots, "widget_ei_navigation_widget.jpg").exists() }
-        assertTrue(File(shots, "widget_ei_form_link_widget.jpg").exists())
-        assertEquals("Loop 2", page.getPage()!!.title)
+        assertEquals(listOf("chat_overview", "form_link", "input_image_profile", "navigation", "reaction").map { "widget_ei_${it}_widget.jpg" },
+                shots.list()!!.sorted())
+        assertEquals("Menu", page.getPage()!!.title)
     }
 
     @Test
