@@ -293,15 +293,25 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
         return JSONObject().put("page", page).put("hash", page.toString().hashCode()).put("status", 1)
     }
 
-    /** Every object with a submit_name that has a stored value gets that value back. */
+    /**
+     * Every object with a submit_name gets its stored values back where its widget reads them:
+     * value and current_value; the parts of an address (<submit_name>_street, ...) as value_street,
+     * ...; and for the image widgets, uploaded_image, the address of the stored upload.
+     */
     private fun fillStoredValues(json: Any?, values: Map<String, String>) {
         when (json) {
             is JSONObject -> {
-                val stored = values[json.optString("submit_name", "")]
+                val name = json.optString("submit_name", "")
+                val stored = values[name]
                 if (stored != null) {
                     json.put("current_value", stored)
                     json.put("value", stored)
+                    if (json.optString("widget-type") in IMAGE_WIDGETS) {
+                        val upload = stored.toIntOrNull()?.takeIf { uploads.containsKey(it) }
+                        json.put("uploaded_image", if (upload != null) "${baseUrl}uploads/$upload" else stored.takeIf { it.startsWith("http") } ?: "")
+                    }
                 }
+                ADDRESS_PARTS.forEach { part -> values["${name}_$part"]?.let { json.put("value_$part", it) } }
                 json.keys().forEach { fillStoredValues(json.get(it), values) }
             }
             is JSONArray -> (0 until json.length()).forEach { fillStoredValues(json.get(it), values) }
@@ -423,6 +433,9 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
 
     companion object {
         const val QR_VALID_MILLIS = 5 * 60 * 1000L
+        val IMAGE_WIDGETS = setOf("ei_input_image_widget", "ei_input_image_profile_widget")
+        /** The parts AddressParticle submits as <submit_name>_<part> and reads back as value_<part>. */
+        val ADDRESS_PARTS = listOf("street", "home_number", "postal_code", "city")
         val MESSAGE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM HH:mm", Locale.ENGLISH).withZone(ZoneId.systemDefault())
 
         /** The content folder: system property server.content, else the shipped stubs/server/content. */

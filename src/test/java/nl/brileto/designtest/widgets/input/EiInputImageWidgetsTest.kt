@@ -10,6 +10,8 @@ import android.view.View
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import nl.brileto.designtest.R
+import nl.brileto.designtest.eiwidgets.EiInputImageProfileWidget
+import nl.brileto.designtest.structure.Link
 import nl.brileto.designtest.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -24,7 +26,8 @@ import java.io.File
 
 /**
  * The profile image and the image field: a tap opens the picker, the picked image is cropped to a
- * square, uploaded to the server stand-in, shown, and its id is submitted with the page.
+ * square, uploaded to the server stand-in, shown, its id submitted with the page, and shown again
+ * on reopening.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +52,7 @@ class EiInputImageWidgetsTest : ServerTest() {
     }
 
     @Test
-    fun picksCropsUploadsShowsAndSubmitsTheImages() {
+    fun picksCropsUploadsShowsSubmitsAndShowsAgainTheImages() {
         val page = openPage("w_ei_input_image_widget")
 
         page.currentActiveWidgets.elementAt(0).view!!.findViewById<View>(R.id.image).performClick()
@@ -69,5 +72,12 @@ class EiInputImageWidgetsTest : ServerTest() {
         val coverId = stored("img_cover")!!.toInt()
         assertNotEquals(0, profileId)
         assertNotEquals(profileId, coverId)
+
+        page.widgetRequestsNavigationToLinkWithoutWidget(Link.applyString("intern-link:v3/view/page/w_ei_input_image_widget"), true)
+        openedUrl(page)
+        val again = activity.bigFragmentManager.currentActive!!
+        waitFor("the saved profile image on reopening") {
+            (again.currentActiveWidgets.first() as EiInputImageProfileWidget).currentImage == "${server.baseUrl}uploads/$profileId"
+        }
     }
 }

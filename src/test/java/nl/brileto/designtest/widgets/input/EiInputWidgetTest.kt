@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import nl.brileto.designtest.PageFragment
 import nl.brileto.designtest.R
+import nl.brileto.designtest.structure.Link
 import nl.brileto.designtest.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Every input particle on one page: filled in as a user would, checked by its validators, its
- * onchange sent, and the page's form data posted by the save link.
+ * onchange sent, the page's form data posted by the save link and shown again on reopening.
  */
 @RunWith(RobolectricTestRunner::class)
 class EiInputWidgetTest : ServerTest() {
@@ -36,7 +37,7 @@ class EiInputWidgetTest : ServerTest() {
     private fun <T : View> inDialog(id: Int): T = waitForDialog().findViewById(id)
 
     @Test
-    fun particlesValidateSendOnchangeAndSubmitThePageFormData() {
+    fun particlesValidateSendOnchangeSubmitThePageFormDataAndShowItAgain() {
         val page = openPage("w_ei_input_widget")
 
         // The name is required: the save link posts nothing while it is empty.
@@ -92,5 +93,12 @@ class EiInputWidgetTest : ServerTest() {
         assertEquals("true", stored("in_news"))
         assertEquals("true", stored("in_dinner"))
         assertEquals("8", stored("in_nps"))
+
+        page.widgetRequestsNavigationToLinkWithoutWidget(Link.applyString("intern-link:v3/view/page/w_ei_input_widget"), true)
+        openedUrl(page)
+        val again = activity.bigFragmentManager.currentActive!!
+        waitFor("the saved address on reopening") {
+            row(again, 3).findViewById<EditText>(R.id.text_field).text.toString() == "Dorpsstraat 12 \n1234 AB Utrecht"
+        }
     }
 }
