@@ -96,6 +96,8 @@ class CardStackLayoutManager(
 
     /** The top card follows the drag; deeper cards shrink and shift as stackFrom says. */
     private fun place(card: View, depth: Int) {
+        // A layout during a swipe (cards loaded, a new size) leaves the leaving card to its animation.
+        if (depth == 0 && animating) return
         card.animate().cancel()
         if (depth == 0) {
             card.translationX = dragX

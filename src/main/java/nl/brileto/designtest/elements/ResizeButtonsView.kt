@@ -211,11 +211,11 @@ class ResizeButtonsView : ViewPager {
 
 
     /**
-     * With an unchanged item count, the current adapter is only notified and no new grid is built.
-     * An adapter must already be attached, or the !! throws.
+     * With an unchanged item count and an adapter attached, the current adapter is only notified
+     * and no new grid is built.
      */
     fun setItems(buttons: List<DataStructureEiStartpageItem>) {
-        if (this.items.size == buttons.size) {
+        if (this.items.size == buttons.size && adapter != null) {
             this.items = buttons
             adapter!!.notifyDataSetChanged()
             return

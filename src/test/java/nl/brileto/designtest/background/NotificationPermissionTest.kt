@@ -3,7 +3,6 @@ package nl.brileto.designtest.background
 import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.Settings
 import nl.brileto.designtest.R
 import nl.brileto.designtest.testing.ServerTest
@@ -41,8 +40,7 @@ class NotificationPermissionTest : ServerTest() {
 
         shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         NotificationPermissionHelper.requestPushNotificationPermission(activity)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.push_disabled_notifications)))
+        waitFor("the snackbar") { texts(activity.window.decorView).contains(activity.getString(R.string.push_disabled_notifications)) }
         viewWithText(activity.window.decorView, activity.getString(R.string.push_open_settings))!!.performClick()
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
