@@ -35,6 +35,7 @@ import nl.brileto.designtest.utilities.Translations
 class EIQRScanner : BaseActivity() {
 
     private var helper: QRHelper? = null
+    private lateinit var preview: PreviewView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,8 +49,13 @@ class EIQRScanner : BaseActivity() {
         binding.backIcon.setIcon("md-arrow-back", 24, base.inverseColor())
         binding.backIcon.setOnClickListener { finish() }
 
-        val preview = PreviewView(this)
+        preview = PreviewView(this)
         binding.barcode.addView(preview, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        startScanning()
+    }
+
+    /** Scans with a new QR helper: a stopped one does not start again. */
+    private fun startScanning() {
         helper = QRHelper(preview, this, { _: Boolean -> }, { barcode -> runOnUiThread { onCodeScanned(barcode.rawValue) } })
         helper?.startWithCameraPermissions()
     }
@@ -82,7 +88,7 @@ class EIQRScanner : BaseActivity() {
 
         /**
          * Logs in with the code of a login QR code and opens the app; a refused code shows the
-         * error dialog.
+         * error dialog, after which the scanner, if it asked, scans again.
          */
         fun handleQrRequest(qr: String, activity: Activity) {
             val uri = Uri.parse(qr)
@@ -109,6 +115,7 @@ class EIQRScanner : BaseActivity() {
                                 .setMessage(Translations.errorTranslations(activity, error))
                                 .setPositiveButton(Translations.getString(activity, R.string.app_back_text), null)
                                 .setIcon(android.R.drawable.ic_dialog_alert)
+                                .setOnDismissListener { (activity as? EIQRScanner)?.startScanning() }
                                 .show()
                     }
                 }

@@ -33,9 +33,14 @@ class ImageHolder @JvmOverloads constructor(
     }
 
     /**
-     * Loads the image and paints it in one colour (its shape stays).
+     * Loads the image and paints it in one colour (its shape stays); an icon name (no "/", such as
+     * "md-train") shows that icon's glyph in the colour.
      */
     fun setImage(url: String, tint: Int) {
+        if (url.isNotBlank() && !url.contains('/')) {
+            setIcon(url, color = AppColor(tint))
+            return
+        }
         this.url = url
         this.tint = tint
         load()

@@ -1,6 +1,7 @@
 package nl.brileto.designtest.login
 
 import nl.brileto.designtest.testing.ServerTest
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import nl.brileto.designtest.R
@@ -35,6 +36,16 @@ class QrLoginTest : ServerTest() {
         assertEquals(EIQRScanner::class.java.name, started.intent.component?.className)
         assertEquals(3548, started.requestCode)
         val scanner = Robolectric.buildActivity(EIQRScanner::class.java, started.intent).setup().get()
+        assertEquals("Home", waitForMain(scanner).getAuthenticationResult()!!.tabs[0].title)
+    }
+
+    @Test
+    fun afterARefusedCodeTheScannerReadsTheNextCode() {
+        filmCode("designtest://login?qr=expired")
+        val scanner = Robolectric.buildActivity(EIQRScanner::class.java, Intent()).setup().get()
+        val token = request("v3/view/login", post = "username=anna&password=tulip42").getString("session_token")
+        filmCode(request("v3/view/login/qr", token).getString("code"))
+        waitForAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals("Home", waitForMain(scanner).getAuthenticationResult()!!.tabs[0].title)
     }
 }

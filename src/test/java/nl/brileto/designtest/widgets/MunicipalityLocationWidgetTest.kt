@@ -1,6 +1,7 @@
 package nl.brileto.designtest.widgets
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
@@ -9,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import nl.brileto.designtest.R
 import nl.brileto.designtest.testing.ServerTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,8 @@ class MunicipalityLocationWidgetTest : ServerTest() {
         val list = view.findViewById<LinearLayout>(R.id.item_list)
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.titleView).text.toString() }
         assertEquals(listOf("Central station", "Town hall", "Zoo"), titles)
+        // Each place shows its category's icon (an icon name, not an image url).
+        assertNotNull(list.getChildAt(0).findViewById<ImageView>(R.id.category_icon).drawable)
 
         // "mapview" starts on the map; List shows the list over a faded map, Map switches back.
         val scroll = view.findViewById<View>(R.id.item_list_scroll)

@@ -1,10 +1,11 @@
 // Stand-in for Google Play services Maps' GoogleMap (play-services-maps is not served here): no
 // tiles are drawn. Markers and the camera are kept; each marker is a child view of the MapView
-// showing its icon, and tapping it shows its info window (the adapter's view, or the title), whose
+// showing its icon, laid out at its place seen from the camera, and tapping it shows its info window (the adapter's view, or the title), whose
 // tap runs the OnInfoWindowClickListener, as on a real map.
 package com.google.android.gms.maps
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.maps.model.CameraPosition
@@ -39,6 +40,7 @@ class GoogleMap internal constructor(private val mapView: MapView) {
     private var infoWindowAdapter: InfoWindowAdapter? = null
     private var onInfoWindowClick: OnInfoWindowClickListener? = null
     private var infoWindow: View? = null
+    private val markerPlaces = LinkedHashMap<View, LatLng>()
 
     internal fun loaded() {
         isLoaded = true
@@ -53,6 +55,7 @@ class GoogleMap internal constructor(private val mapView: MapView) {
 
     fun moveCamera(update: CameraUpdate) {
         cameraPosition = update.position
+        mapView.requestLayout()
     }
 
     fun addMarker(options: MarkerOptions): Marker {
@@ -61,7 +64,8 @@ class GoogleMap internal constructor(private val mapView: MapView) {
         options.icon?.let { view.setImageBitmap(it.bitmap) }
         view.contentDescription = options.title
         view.setOnClickListener { marker.showInfoWindow() }
-        mapView.addView(view)
+        options.position?.let { markerPlaces[view] = it }
+        mapView.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         return marker
     }
 
@@ -80,12 +84,29 @@ class GoogleMap internal constructor(private val mapView: MapView) {
                 ?: TextView(mapView.context).apply { text = marker.title }
         window.setOnClickListener { onInfoWindowClick?.onInfoWindowClick(marker) }
         infoWindow = window
-        mapView.addView(window)
+        mapView.addView(window, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
     }
 
     private fun hideInfoWindow() {
         infoWindow?.let { mapView.removeView(it) }
         infoWindow = null
+    }
+
+    /** Centres each marker's view on its place, in Web Mercator at the camera's zoom. */
+    internal fun placeMarkers(width: Int, height: Int) {
+        val centre = project(cameraPosition.target)
+        val scale = 256 * mapView.resources.displayMetrics.density * Math.pow(2.0, cameraPosition.zoom.toDouble())
+        markerPlaces.forEach { (view, place) ->
+            val point = project(place)
+            val x = (width / 2 + (point.first - centre.first) * scale).toInt() - view.measuredWidth / 2
+            val y = (height / 2 + (point.second - centre.second) * scale).toInt() - view.measuredHeight / 2
+            view.layout(x, y, x + view.measuredWidth, y + view.measuredHeight)
+        }
+    }
+
+    private fun project(place: LatLng): Pair<Double, Double> {
+        val sin = Math.sin(Math.toRadians(place.latitude))
+        return Pair((place.longitude + 180) / 360, 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 // Stand-in for Google Play services Maps' MapView (com.google.android.gms:play-services-maps): no
 // registry serves play-services-maps here, and map rendering is a device service. It draws no map
-// tiles; it holds one GoogleMap, which keeps its markers and camera for real and shows each
+// tiles (a plain land colour instead); it holds one GoogleMap, which keeps its markers and camera for real and shows each
 // marker, and the info window of the tapped marker, as a plain child view.
 package com.google.android.gms.maps
 
@@ -22,6 +22,16 @@ class MapView @JvmOverloads constructor(
 
     private val handler = Handler(Looper.getMainLooper())
     private var map: GoogleMap? = null
+
+    init {
+        // A plain land colour stands where the tiles would be.
+        setBackgroundColor(0xFFE8E4D8.toInt())
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        map?.placeMarkers(right - left, bottom - top)
+    }
 
     /** Creates the map; as in the library, it must come before getMapAsync. */
     fun onCreate(savedInstanceState: Bundle?) {
