@@ -1,11 +1,12 @@
 // Stand-in for Google Play services Maps' GoogleMap (play-services-maps is not served here): no
 // tiles are drawn. Markers and the camera are kept; each marker is a child view of the MapView
-// showing its icon, laid out at its place seen from the camera, and tapping it shows its info window (the adapter's view, or the title), whose
-// tap runs the OnInfoWindowClickListener, as on a real map.
+// showing its icon, laid out at its place seen from the camera, and tapping it shows its info
+// window (the adapter's view, or the title), whose tap runs the OnInfoWindowClickListener, as on a
+// real map.
 package com.google.android.gms.maps
 
 import android.view.View
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.maps.model.CameraPosition
@@ -65,7 +66,7 @@ class GoogleMap internal constructor(private val mapView: MapView) {
         view.contentDescription = options.title
         view.setOnClickListener { marker.showInfoWindow() }
         options.position?.let { markerPlaces[view] = it }
-        mapView.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        mapView.addView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return marker
     }
 
@@ -84,7 +85,7 @@ class GoogleMap internal constructor(private val mapView: MapView) {
                 ?: TextView(mapView.context).apply { text = marker.title }
         window.setOnClickListener { onInfoWindowClick?.onInfoWindowClick(marker) }
         infoWindow = window
-        mapView.addView(window, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        mapView.addView(window, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun hideInfoWindow() {
