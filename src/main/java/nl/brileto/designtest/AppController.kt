@@ -85,6 +85,8 @@ class AppController : Application() {
     lateinit var requestQueue: RequestQueue
     lateinit var requestQueueCache: RequestQueue
 
+    private val diskCacheExecutor by lazy { Executors.newSingleThreadExecutor() }
+
     val workManager: WorkManager
         get() = WorkManager.getInstance(this)
 
@@ -136,7 +138,7 @@ class AppController : Application() {
         // Normal-queue requests are left running.
         requestQueueCache.cancelAll { true }
         // Disk cache must be cleared off the main thread
-        Executors.newSingleThreadExecutor().execute({ Glide.get(this).clearDiskCache() })
+        diskCacheExecutor.execute({ Glide.get(this).clearDiskCache() })
     }
 
     companion object {
