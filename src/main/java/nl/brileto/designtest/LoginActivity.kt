@@ -31,6 +31,7 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.ConfigOverrideLogin
 import nl.brileto.designtest.utilities.LocaleOverrule
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class LoginActivity : BaseActivity() {
@@ -94,11 +95,15 @@ class LoginActivity : BaseActivity() {
                 {
                     // Retrieve link paramater
                     val dlink = deep.getQueryParameter("link")
-                    val linkjson = JSONObject(dlink)
-                    val link = Link.apply(linkjson)
+                    try {
+                        val linkjson = JSONObject(dlink ?: "")
+                        val link = Link.apply(linkjson)
 
-                    // Add to Alma App global controller
-                    AppController.runAfterStart = link
+                        // Add to Alma App global controller
+                        AppController.runAfterStart = link
+                    } catch (e: JSONException) {
+                        AlmaLog.d("Intent link parameter missing or not valid JSON")
+                    }
 
                     val defaultFragment = getDefaultFragmentType()
 

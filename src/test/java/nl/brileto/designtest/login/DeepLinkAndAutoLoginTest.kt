@@ -31,6 +31,8 @@ class DeepLinkAndAutoLoginTest : ServerTest() {
         val activity = link("designtest://test?link=" + Uri.encode("{\"url\":\"intern-link:v3/view/page/wall\"}"))
         assertTrue(AppController.runAfterStart.toString().contains("v3/view/page/wall"))
         assertTrue(activity.fragmentManager.findFragmentById(R.id.login_holder) is DefaultLoginFragment)
+        // Without a link the login screen still starts.
+        assertTrue(link("designtest://test").fragmentManager.findFragmentById(R.id.login_holder) is DefaultLoginFragment)
     }
 
     @Test
