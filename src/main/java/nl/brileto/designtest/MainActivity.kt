@@ -358,7 +358,9 @@ class MainActivity : BaseActivity() {
                 }
             } else {
                 val arguments = Bundle()
-                var tabdesc = auth.tabs.getOrNull(bottomTabClickedIndex)
+                var tabdesc = (if (AppController.is_eventinsight) {
+                    auth.tabs.filter { description -> !(description.link.equalsType(Link.Types.InternActionLink) && description.link.url == "navigation") }
+                } else auth.tabs).getOrNull(bottomTabClickedIndex)
 
                 // Only a missing tab 0 gets a fallback. Any other missing tab ends in the login
                 // branch below.
@@ -524,7 +526,7 @@ class MainActivity : BaseActivity() {
 
     fun setTabs(authenticationResult: AuthenticationResult) {
         // For is_eventinsight, "navigation" action tabs are left out of the bar. Opening a tab
-        // still indexes auth.tabs.
+        // indexes the same filtered list.
         val normalTabs = if (AppController.is_eventinsight) {
             authenticationResult.tabs.filter { description -> !(description.link.equalsType(Link.Types.InternActionLink) && description.link.url == "navigation") }
         } else authenticationResult.tabs

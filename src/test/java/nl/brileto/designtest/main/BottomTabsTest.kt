@@ -58,15 +58,19 @@ class BottomTabsTest : MainScreenTest() {
         startMain(JSONObject(login.toString()).put("tabs", JSONArray().put(tabs.get(0))))
         assertEquals(View.GONE, activity.tabManager.visibility)
 
-        tabs.put(JSONObject().put("title", "Menu").put("link", JSONObject().put("url", "intern-action:navigation")))
+        val withMenuFirst = JSONArray().put(JSONObject().put("title", "Menu").put("link", JSONObject().put("url", "intern-action:navigation")))
+        for (i in 0 until tabs.length()) withMenuFirst.put(tabs.get(i))
         AppController.is_eventinsight = true
         try {
-            startMain(login)
+            startMain(login.put("tabs", withMenuFirst))
+            assertEquals(View.VISIBLE, activity.tabManager.visibility)
+            assertEquals(4, activity.tabManager.childCount)
+            // The bar's second button is the second tab that it shows.
+            tapTab(1)
+            waitForTop("wall")
         } finally {
             AppController.is_eventinsight = false
         }
-        assertEquals(View.VISIBLE, activity.tabManager.visibility)
-        assertEquals(4, activity.tabManager.childCount)
     }
 
     @Test
