@@ -130,6 +130,7 @@ class PageFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        globalViewReference?.findViewById<RecyclerView>(R.id.my_recycler_view)?.adapter = null
         globalViewReference = null
         super.onDestroyView()
     }
