@@ -2,7 +2,10 @@ package nl.brileto.designtest.widgets
 
 import android.widget.LinearLayout
 import nl.brileto.designtest.R
+import nl.brileto.designtest.classiwidgets.partials.DataStructureClassiStatsCurrencyParticle
+import nl.brileto.designtest.classiwidgets.stats.CurrencyParticle
 import nl.brileto.designtest.testing.ServerTest
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +24,8 @@ class ClassiStatsScrollWidgetTest : ServerTest() {
         assertEquals(listOf("Sessions", "3", "/", "10"), texts(stats.getChildAt(0)))
         val separator = DecimalFormatSymbols().decimalSeparator
         assertEquals(listOf("Budget left", "€", "12", "${separator}34"), texts(stats.getChildAt(1)))
+        val loss = DataStructureClassiStatsCurrencyParticle(JSONObject().put("title", "Loss").put("amount", -5))
+        assertEquals(listOf("Loss", "€", "-0", "${separator}05"), texts(CurrencyParticle.getView(stats.context, loss, widget(page))))
         assertEquals(listOf("Badges"), texts(stats.getChildAt(2)))
         assertEquals(listOf("Contacts", "48"), texts(stats.getChildAt(3)))
         assertEquals(listOf("Profile complete", "75", "%"), texts(stats.getChildAt(4)))

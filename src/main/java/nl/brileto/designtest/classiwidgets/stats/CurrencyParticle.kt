@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import java.text.DecimalFormatSymbols
 import java.util.Currency
+import kotlin.math.abs
 import nl.brileto.designtest.R
 import nl.brileto.designtest.classiwidgets.ClassiStatsScrollWidget
 import nl.brileto.designtest.classiwidgets.partials.DataStructureClassiStatsCurrencyParticle
@@ -23,9 +24,10 @@ object CurrencyParticle {
         val view = context.inflate(R.layout.classi_stats_scroll_widget_currency)
         // The amount is in hundredths: 1234 shows "12" here and, with a "." separator, ".34"
         // below.
-        view.find<TextView>(R.id.stats_amount_amount).text = (stats.amount / 100).toString()
+        view.find<TextView>(R.id.stats_amount_amount).text =
+            (if (stats.amount < 0) "-" else "") + abs(stats.amount / 100).toString()
         view.find<TextView>(R.id.stats_amount_cents).text =
-            String.format("%s%02d", decimalSeparator, stats.amount % 100)
+            String.format("%s%02d", decimalSeparator, abs(stats.amount % 100))
         view.find<TextView>(R.id.stats_amount_title).let { view -> ClassiStatsScrollWidget.titleLineStyle(view, stats.title) }
         view.find<TextView>(R.id.stats_amount_currency).text = try {
             // An unknown currency code throws IllegalArgumentException, so the raw code is shown
