@@ -94,7 +94,7 @@ class EiRatingWidget(obj: JSONObject, parent: Node?) : nl.brileto.designtest.str
 
     override fun formData(): FormData {
         val data =  super.formData()
-        data.put(submitName, myCurrentRating.toString())
+        data.put(submitName, myCurrentRating?.toString() ?: "")
         return data
     }
 
