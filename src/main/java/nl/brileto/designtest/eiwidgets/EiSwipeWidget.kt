@@ -66,6 +66,7 @@ override fun configureView(view: View) {
     // Created only once so cards added by refreshList are kept when the view is rebound.
     if (!this::cardStackAdapter.isInitialized) {
         cardStackAdapter = CardStackAdapter(this)
+        cardStackAdapter.setSpots(data.cards)
     }
     // A new layout manager is built on every bind. lastPosition puts the stack back on the card
     // that was on top, not on the first card.
@@ -76,7 +77,6 @@ override fun configureView(view: View) {
     layoutManager.setDirections(listOf(Direction.Top, Direction.Left, Direction.Right))
     layoutManager.setOverlayInterpolator(DecelerateInterpolator())
     view.findViewById<CardStackView>(R.id.card_swipe_interface).layoutManager = layoutManager
-    cardStackAdapter.setSpots(data.cards)
     view.findViewById<CardStackView>(R.id.card_swipe_interface).adapter = cardStackAdapter
 
     view.findViewById<FrameLayout>(R.id.dislike).setColoredCircleButton(AppColor.white(), AppColor.grey())
@@ -185,8 +185,8 @@ fun refreshList() {
                         cardStackAdapter.add(particle)
                     }
                 }
-                // Uses itemsLeft from before the request, not the count after cards were added.
-                showEmptyPage(itemsLeft, this@EiSwipeWidget)
+                // Uses the count after the new cards were added.
+                showEmptyPage(cardStackAdapter.itemCount - layoutManager.topPosition, this@EiSwipeWidget)
             }
             override fun fail(error: Exception) {
                 busy = false

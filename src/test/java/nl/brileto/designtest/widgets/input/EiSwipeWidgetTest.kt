@@ -36,7 +36,7 @@ class EiSwipeWidgetTest : ServerTest() {
     fun swipesFollowTheCallbacksLoadMoreAndEndOnTheEmptyLink() {
         val page = openPage("w_ei_swipe_widget")
         val stack = widget(page).view!!.findViewById<CardStackView>(R.id.card_swipe_interface)
-        val manager = stack.layoutManager as CardStackLayoutManager
+        var manager = stack.layoutManager as CardStackLayoutManager
         fun topName() = stack.findViewHolderForAdapterPosition(manager.topPosition)!!.itemView
             .findViewById<TextView>(R.id.profile_name).text.toString()
         assertTrue(topName().startsWith("Bram Visser"))
@@ -51,6 +51,10 @@ class EiSwipeWidgetTest : ServerTest() {
 
         // Fewer than five cards left: the load-more link answered the cards the deck did not hold.
         waitFor("the next cards") { stack.adapter!!.itemCount > 6 }
+        assertEquals(8, stack.adapter!!.itemCount)
+        // A new bind keeps the loaded cards.
+        widget(page).request_redraw()
+        manager = stack.layoutManager as CardStackLayoutManager
         assertEquals(8, stack.adapter!!.itemCount)
 
         // A short drag puts the card back; a long one to the left declines it.
