@@ -15,9 +15,9 @@ import org.json.JSONObject
 
 class EiVideoWidget(val obj: JSONObject, parent: Node?) : Widget(obj, parent){
 /**
- * getString throws if "image" is absent, although configureView reads it with optString.
+ * Read with optString, as in configureView, so a missing "image" is allowed.
  */
-override var contentHash = obj.getString("image").hashCode()
+override var contentHash = obj.optString("image","").hashCode()
 override fun viewResourceIdentifier(): Int {
     return R.layout.ei_video_widget
 }
