@@ -113,6 +113,7 @@ class EiWallWidget(val obj: JSONObject, parent: Node) : Widget(obj, parent) {
         // below as well as blank strings.
         val playerUrl = obj.optString("video_url", "")
 
+        player?.release()
         player = if (playerUrl.isNotBlank() && playerUrl != "null") VideoPlayback(playerUrl) else null
         AlmaLog.d("Player : $playerUrl $player")
 
