@@ -32,8 +32,8 @@ class DataStructureEiInteractiveMapShape(val obj: JSONObject) {
         get() {
             // Possible highlighting during runtime
             if (selected) {
-                // Color.parseColor reads eight digits as AARRGGBB, so this alpha is zero.
-                return AppColor(Color.parseColor("#0000ffff"))
+                // Color.parseColor reads eight digits as AARRGGBB, so this is opaque blue.
+                return AppColor(Color.parseColor("#ff0000ff"))
             }
 
             // 255*3/5 = 153, red at 60% opacity.
