@@ -22,6 +22,7 @@ class FlowLayout : ViewGroup {
         var height = paddingTop
         var width = paddingLeft
         var lineHeight = 0
+        var rows = 0
         val count = childCount
 
         // if height is not constrained, then the height will just be the height of all rows stacked.
@@ -55,14 +56,15 @@ class FlowLayout : ViewGroup {
                 // example, with widthSize 300 and the row ending at 200, the offset is 50.
                 linePadding += (((widthSize - width) / 2.0).toInt())
                 width = paddingLeft
-                // height will always change because we focus on where the next line goes
-                height += lineHeight
+                // count the finished row; the height follows from the final lineHeight
+                rows++
             }
             width += childWidth + layoutParams.horizontal_spacing
         }
         // The last row never wraps, so its offset is added after the loop.
         linePadding += (((widthSize - width) / 2.0).toInt())
         this.lineHeight = lineHeight
+        height += rows * lineHeight
         // With EXACTLY, the given height is kept as it is.
         var finalHeight = heightSize
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
@@ -75,7 +77,7 @@ class FlowLayout : ViewGroup {
                 finalHeight = heightSize
             }
         }
-        setMeasuredDimension(widthSize, finalHeight)
+        setMeasuredDimension(widthSize + paddingLeft + paddingRight, finalHeight)
 
     }
 
@@ -160,7 +162,7 @@ class FlowLayout : ViewGroup {
         val count = childCount
 
         // parent width now the row width
-        val parentWidth = r - l
+        val parentWidth = r - l - paddingLeft - paddingRight
         var x = paddingLeft
         var y = paddingTop
 
@@ -194,6 +196,7 @@ class FlowLayout : ViewGroup {
                         val width = popupViewRef.measuredWidth
                         val height = popupViewRef.measuredHeight
                         var finalX = x
+                        var hiddenBefore = 0
                         // make sure the popup is within the maximum width
                         if (x + width > parentWidth) {
                             // Hide the previous item to make room for the popup
@@ -202,6 +205,7 @@ class FlowLayout : ViewGroup {
                                 val lastChildWidth = lastChild.measuredWidth
                                 finalX -= lastChildWidth + childParams.horizontal_spacing
                                 lastChild.visibility = GONE
+                                hiddenBefore = 1
                             }
                         }
                         popupViewRef.visibility = VISIBLE
@@ -212,14 +216,14 @@ class FlowLayout : ViewGroup {
                             finalX + width,
                             y + height)
 
-                        var hiddenChildren = 0
+                        var hiddenChildren = hiddenBefore
                         for (j in i..<count) {
                             if (getChildAt(j) === popupViewRef) continue
                             getChildAt(j).visibility = GONE
                             hiddenChildren++
                         }
-                        // The final label is the number of children from this one to the end,
-                        // the badge not counted.
+                        // The final label is the number of hidden children, the previous one
+                        // included, the badge not counted.
                         popupView?.text = "+${hiddenChildren}"
                         break
                     }
