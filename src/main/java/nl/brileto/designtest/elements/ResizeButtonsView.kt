@@ -125,6 +125,11 @@ class ResizeButtonsView : ViewPager {
             }
         }
 
+        override fun notifyDataSetChanged() {
+            chunks = items.chunked(perRow * nrLines)
+            super.notifyDataSetChanged()
+        }
+
         override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
             collection.removeView(view as View)
         }
