@@ -25,6 +25,7 @@ class ScrollViewWithChildUpdate : ScrollView {
     private var distanceY: Int = 0
 
     constructor(context: Context, attr: AttributeSet?) : super(context, attr) {
+        init()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
