@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
  * Hides the soft keyboard of the focused view (or of the window when nothing has focus).
  */
 fun Activity.hideKeyboard() {
-    val view = currentFocus ?: View(this)
+    val view = currentFocus ?: window.decorView
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }
 
