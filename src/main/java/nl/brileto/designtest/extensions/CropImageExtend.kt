@@ -23,9 +23,9 @@ fun getPickImageChooserCustomIntent(context: Context, includeDocuments: Boolean)
     val allIntents = ArrayList<Intent>()
     val packageManager = context.packageManager
 
-    // Camera targets are offered only when the camera permission is held, or on API 23 and below,
+    // Camera targets are offered only when the camera permission is held, or below API 23,
     // where the check is skipped.
-    if (Build.VERSION.SDK_INT <= 23 || context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+    if (Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
         // collect all camera intents if Camera permission is available
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val listCam = packageManager.queryIntentActivities(captureIntent, 0)
