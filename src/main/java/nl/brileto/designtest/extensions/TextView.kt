@@ -74,7 +74,7 @@ fun TextView.applyButtonStyle(foregroundColor: Int, backgroundColor: Int) {
     this.setTextColor(foregroundColor)
 
     // Pressed state: same RGB with the alpha channel halved
-    var highlightColor = (backgroundColor and 0xFFFFFF) + ((backgroundColor and 0xFFFFFF.inv()) / 2 and 0xFFFFFF.inv())
+    var highlightColor = (backgroundColor and 0xFFFFFF) + (((backgroundColor ushr 24) / 2) shl 24)
 
     var stateListDrawable = StateListDrawable()
     stateListDrawable.addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(highlightColor))
@@ -187,7 +187,7 @@ fun TextView.setWidgetStyle(style: WidgetStyle) {
         this.setAppTextColor(style.text_color)
     }
     if (style.font_appearance != null) {
-        this.setTypeface(null, Typeface.NORMAL)
+        this.setTypeface(null, style.font_appearance)
     }
     if (style.max_lines != null) {
         this.setMaxLines(style.max_lines)
