@@ -270,7 +270,7 @@ fun View.setCircleRipple(ripple_color: AppColor) {
                 mDrawable)
     } else {
         // Older devices have no RippleDrawable.
-        Ripple.getStateListDrawableFallback(ColorDrawable(Color.TRANSPARENT), ripple_color.toInt())
+        this.background = Ripple.getStateListDrawableFallback(ColorDrawable(Color.TRANSPARENT), ripple_color.toInt())
     }
 }
 
