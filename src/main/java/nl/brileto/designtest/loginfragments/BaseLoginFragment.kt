@@ -54,7 +54,7 @@ abstract class BaseLoginFragment : Fragment() {
      */
     fun AlertDialog.Builder.showAndClosePrevious() {
         dialog?.safeDismiss()
-        show()
+        dialog = show()
     }
 
     fun startLoadingDialog(title:String) {
@@ -169,7 +169,7 @@ abstract class BaseLoginFragment : Fragment() {
     fun handleAutoLoginFailure(error: Exception) {
         error.printStackTrace()
 
-        if (!activity.isDestroyedBackwardCompat()) {
+        if (activity != null && !activity.isDestroyedBackwardCompat()) {
             val builder = AlertDialog.Builder(activity)
             builder.setTitle(Translations.getString(activity, R.string.app_login_error_title))
             builder.setMessage(Translations.errorTranslations(activity, error))
