@@ -203,6 +203,9 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
                                 AlmaLog.e(Exception("subFragment is not null"))
                                 return
                             }
+                            if (subfragment.tabsHashMemory != page.page_tabs.map { it.hash }.sum()) {
+                                subfragment.clear()
+                            }
                             subfragment.observableHandlerdrawInPageTabs(page.page_tabs, page)
                             subfragment.pageTabs = page.page_tabs.map { it.link }
                             subfragment.openInPageTab(subfragment.selectedInPageTabTab)
