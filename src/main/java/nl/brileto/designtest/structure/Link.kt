@@ -418,8 +418,8 @@ open class Link(json: JSONObject) {
         var urlString = json.getStringWithDefault("url", "unknown:/")
         if (urlString.startsWith("#")) {
             // Only "intern-link" maps to InternLink, so "#/home" becomes "intern-link:/home".
-            // replace swaps every '#' in the string, not only the leading one.
-            urlString = urlString.replace("#", linkOptions.filterValues { t: Types -> t === Types.InternLink }.keys.first() + ":")
+            // Only the leading '#' is swapped; any later '#' in the string is kept.
+            urlString = urlString.replaceFirst("#", linkOptions.filterValues { t: Types -> t === Types.InternLink }.keys.first() + ":")
         }
         setTypeWithUrl(urlString)
     }

@@ -57,5 +57,6 @@ class PageModelTest {
         val tel = Link.applyString("tel:0612")
         assertEquals(Link.Types.TelephoneLink, tel.type)
         assertEquals("0612", tel.url)
+        assertEquals("v3/view/page/faq#top", Link.apply(JSONObject().put("url", "#v3/view/page/faq#top")).url)
     }
 }
