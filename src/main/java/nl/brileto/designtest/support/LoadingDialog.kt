@@ -37,7 +37,7 @@ class LoadingDialog {
         val current = dialog ?: return
         dialog = null
         val owner = current.ownerActivity
-        if (current.isShowing && owner != null && !owner.isFinishing) {
+        if (current.isShowing && owner != null && !owner.isDestroyed) {
             current.dismiss()
         }
     }
