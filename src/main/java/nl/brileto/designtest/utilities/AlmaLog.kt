@@ -142,11 +142,11 @@ object AlmaLog {
         try {
 
             // d(String) records its own filtered breadcrumb, so each call adds two breadcrumbs.
-            // The second one is not filtered.
+            // The second one is filtered as well.
             d("${AlmaLog.createTrace()} ${error}")
             Sentry.getContext().recordBreadcrumb(
                 BreadcrumbBuilder()
-                    .setMessage(error.message)
+                    .setMessage(error.message?.let { filterSensitiveData(it) })
                     .build()
             )
         } catch (e: Throwable) {
