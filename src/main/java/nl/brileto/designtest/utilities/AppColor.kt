@@ -451,7 +451,7 @@ class AppColor {
         val g: Int = this.green
         val b: Int = this.blue
         val luminance: Int = (299 * r + 587 * g + 114 * b) / 1000
-        return luminance > 0.5
+        return luminance >= 128
     }
 
 
