@@ -29,8 +29,8 @@ object Async {
      */
     val tempLinkContainer: MutableMap<String, PreloadRequest> = mutableMapOf()
     /**
-     * Nothing in this object removes a URL, so a link is queued at most once per process unless
-     * other code clears this set.
+     * Only clearCache empties this set here, so a link is queued at most once per process unless
+     * the cache is cleared or other code clears this set.
      */
     val alreadyQueued: MutableSet<String> = mutableSetOf()
 
@@ -79,6 +79,7 @@ object Async {
          */
         try {
             AppController.instance?.workManager?.cancelAllWork()
+            alreadyQueued.clear()
             AppController.instance?.cacheDatabase?.evictAll()
 
 
