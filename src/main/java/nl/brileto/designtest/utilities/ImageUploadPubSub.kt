@@ -114,7 +114,10 @@ class ImageUploadPubSub(val settings: UploadSettings) {
                     out.writeBytes("\r\n--$boundary--\r\n")
                 }
                 if (connection.responseCode != 200) {
-                    throw Exception("Upload failed with HTTP ${connection.responseCode}")
+                    val code = connection.responseCode
+                    connection.errorStream?.close()
+                    connection.disconnect()
+                    throw Exception("Upload failed with HTTP $code")
                 }
                 val json = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
                 val id = if (json.has("image_id")) json.optInt("image_id") else null
