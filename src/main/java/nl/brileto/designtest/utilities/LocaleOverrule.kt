@@ -2,6 +2,7 @@ package nl.brileto.designtest.utilities
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import java.util.Locale
 
 /**
@@ -32,7 +33,7 @@ object LocaleOverrule {
      */
     @Suppress("DEPRECATION")
     fun setLocale(context: Context) {
-        val locale = locale(context) ?: return
+        val locale = locale(context) ?: Resources.getSystem().configuration.locale
         Locale.setDefault(locale)
         val resources = context.resources
         val config = Configuration(resources.configuration)
