@@ -10,7 +10,7 @@ import nl.brileto.designtest.actions.EiInternReaction
 import nl.brileto.designtest.extensions.hideKeyboard
 import nl.brileto.designtest.extensions.putLink
 import nl.brileto.designtest.extensions.putParentNode
-import nl.brileto.designtest.extensions.saveTransformToInt
+import nl.brileto.designtest.extensions.safeTransformToInt
 import nl.brileto.designtest.link.SelfContainedLinkInterface
 import nl.brileto.designtest.structure.Link
 import nl.brileto.designtest.structure.Node
@@ -76,8 +76,8 @@ object ActionHandler {
         when (link.type) {
             Link.Types.InternLink -> openPage(link, fragment, activity)
             Link.Types.InternPopup -> main?.bigFragmentManager?.popTop()
-            Link.Types.InternTabLink -> main?.selectTab(link.url.saveTransformToInt(0))
-            Link.Types.InternUpdateTabBadge -> main?.setTabBadge(link.url.saveTransformToInt(0), link.badge)
+            Link.Types.InternTabLink -> main?.selectTab(link.url.safeTransformToInt(0))
+            Link.Types.InternUpdateTabBadge -> main?.setTabBadge(link.url.safeTransformToInt(0), link.badge)
             Link.Types.WebLink -> startIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link.full_url)))
             Link.Types.ExternalLink -> startIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).apply {
                 if (link.filter_package.isNotBlank()) setPackage(link.filter_package)

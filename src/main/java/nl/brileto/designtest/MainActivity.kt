@@ -25,7 +25,7 @@ import nl.brileto.designtest.extensions.putAuthenticationResult
 import nl.brileto.designtest.extensions.putLink
 import nl.brileto.designtest.extensions.putPage
 import nl.brileto.designtest.extensions.putParentNode
-import nl.brileto.designtest.extensions.saveTransformToInt
+import nl.brileto.designtest.extensions.safeTransformToInt
 import nl.brileto.designtest.link.InternLinkable
 import nl.brileto.designtest.loginfragments.BaseLoginFragment
 import nl.brileto.designtest.structure.AuthenticationResult
@@ -261,7 +261,7 @@ class MainActivity : BaseActivity() {
 
                         if (linkDomain == "intern-update-tab-badge") {
                             val count = link.getOptionalInt("badge")
-                            setTabBadge(linkTarget.saveTransformToInt(0), count)
+                            setTabBadge(linkTarget.safeTransformToInt(0), count)
                         }
                     }
                     // The active page sees the response only when it contains "actions".

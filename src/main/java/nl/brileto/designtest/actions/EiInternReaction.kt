@@ -86,7 +86,7 @@ object EiInternReaction {
 
         setImageUploadIcons(popup, baseColor)
 
-        setIconVisibility(link.imagePrevieuwUrl, popup, baseColor, context, link)
+        setIconVisibility(link.imagePreviewUrl, popup, baseColor, context, link)
 
         val uploadUrl = RestClient.baseUrl + link.imageUploadLink?.url
         val uploadSettings = ImageUploadPubSub.UploadSettings(

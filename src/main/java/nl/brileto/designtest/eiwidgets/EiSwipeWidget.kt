@@ -153,14 +153,14 @@ var busy = false
  * Starts at 10 so the first check may load. Once a batch brings fewer than 3 cards, no more are
  * requested.
  */
-var lastMathcesReceived = 10
+var lastMatchesReceived = 10
 
 // Requests more cards when fewer than five remain and the last batch was not nearly empty.
 fun refreshList() {
     val numberCards = cardStackAdapter.itemCount
     val itemsLeft = numberCards-layoutManager.topPosition
     // Example: 20 cards with topPosition 16 leaves 4, so more are loaded if no request is running.
-    if (itemsLeft < 5 && lastMathcesReceived>=3 && !busy) {
+    if (itemsLeft < 5 && lastMatchesReceived>=3 && !busy) {
         val formdata = FormData()
         val userIdsJson = JSONArray()
         // Sends every user id the adapter holds, shown or not, as one JSON array string.
@@ -180,7 +180,7 @@ fun refreshList() {
                         DataStructureEiImageWidgetParticle(it)
                     }
                     // A response without card_particles leaves the previous count.
-                    lastMathcesReceived = particleList.size
+                    lastMatchesReceived = particleList.size
                     for (particle in particleList) {
                         cardStackAdapter.add(particle)
                     }

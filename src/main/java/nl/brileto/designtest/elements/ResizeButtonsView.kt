@@ -73,8 +73,8 @@ class ResizeButtonsView : ViewPager {
         private fun createRow(itemsInThisLine: List<DataStructureEiStartpageItem>, inflater: LayoutInflater, collection: ViewGroup, oneChunkLayout: View) {
             val itemsLayout = LinearLayout(mContext)
             itemsLayout.orientation = LinearLayout.HORIZONTAL
-            for (itemr in itemsInThisLine) {
-                createItem(inflater, collection, itemr, itemsLayout)
+            for (item in itemsInThisLine) {
+                createItem(inflater, collection, item, itemsLayout)
             }
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, sizeHeight, 1f)
             oneChunkLayout.findViewById<LinearLayout>(R.id.rowholder).addView(itemsLayout, params)

@@ -102,7 +102,7 @@ fun Context.getCountryCode(): String {
 /**
  * density * 160 is the screen dpi, so a density of 3.0 gives 480.
  */
-fun Context.getPixelMutli() = this.resources.displayMetrics.density * 160f
+fun Context.getPixelMulti() = this.resources.displayMetrics.density * 160f
 
 fun Context.convertDpToPixel(dp: Float): Int {
     val resources = this.resources
@@ -118,7 +118,7 @@ fun Context.convertDpToPixel(dp: Float): Int {
  */
 fun Context.convertPixelToDp(px: Float) = (px / (this.resources.displayMetrics.densityDpi / 160f)).toInt()
 
-fun Context.convertSptoPixels(sp: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+fun Context.convertSpToPixels(sp: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
         sp,
         this.resources.displayMetrics);
 

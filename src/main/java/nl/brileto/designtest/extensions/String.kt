@@ -3,4 +3,4 @@ package nl.brileto.designtest.extensions
 /**
  * The string as an Int, or default when it is no number.
  */
-fun String.saveTransformToInt(default: Int): Int = this.trim().toIntOrNull() ?: default
+fun String.safeTransformToInt(default: Int): Int = this.trim().toIntOrNull() ?: default

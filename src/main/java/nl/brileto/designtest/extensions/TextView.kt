@@ -216,7 +216,7 @@ fun TextView.convertToBadge(inputString: String, fontSize: Float = 11F, margin: 
         val mTextRect = Rect()
 
         mPaint.typeface = Typeface.DEFAULT
-        mPaint.textSize = this.context.convertSptoPixels(fontSize)
+        mPaint.textSize = this.context.convertSpToPixels(fontSize)
         // The paint uses the same sp size as the text set below, so the measured bounds match the
         // rendered badge.
         mPaint.getTextBounds(content, 0, content.length, mTextRect)

@@ -401,8 +401,8 @@ fun CoordinatorLayout.snackbar(text: String, duration: Int = Snackbar.LENGTH_LON
     return snack
 }
 
-fun View.setPaddingHorVert(horizontal: Int, vertial: Int) {
-    setPadding(horizontal, vertial, horizontal, vertial)
+fun View.setPaddingHorVert(horizontal: Int, vertical: Int) {
+    setPadding(horizontal, vertical, horizontal, vertical)
 }
 
 

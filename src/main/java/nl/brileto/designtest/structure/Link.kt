@@ -208,7 +208,7 @@ open class Link(json: JSONObject) {
             field = value
         }
     val tags = json.getJSONObjectArray("tags").map { constructor -> ChooseTagsAction.Tag.fromJSON(constructor) }
-    var imagePrevieuwUrl = json.getStringWithDefault("image_uploaded", "")
+    var imagePreviewUrl = json.getStringWithDefault("image_uploaded", "")
         get() = field
         set(value) {
             field = value

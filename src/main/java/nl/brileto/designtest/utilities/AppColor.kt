@@ -429,11 +429,11 @@ class AppColor {
         return AppColor(Color.HSVToColor(alpha, hsv))
     }
 
-    fun hsvMultiplier(hue: Float = 1F, satuation: Float = 1F, value: Float = 1F): AppColor {
+    fun hsvMultiplier(hue: Float = 1F, saturation: Float = 1F, value: Float = 1F): AppColor {
         val hsv = floatArrayOf(0f, 0f, 0f)
         Color.colorToHSV(toInt(), hsv)
         hsv[0] = hsv[0] * hue
-        hsv[1] = hsv[1] * satuation
+        hsv[1] = hsv[1] * saturation
         hsv[2] = hsv[2] * value
 
         // Hue is clamped to 0..360 and saturation and value to 0..1, so large multipliers saturate
