@@ -213,9 +213,9 @@ class PageFragment : Fragment() {
         showHeader(view, page)
         showWidgets(page)
         if (page.page_tabs.isNotEmpty()) {
-            inpageTab.observableHandlerdrawInPageTabs(page.page_tabs, page)
+            inpageTab.drawInPageTabs(page.page_tabs, page)
             inpageTab.pageTabs = page.page_tabs.map { it.link }
-            inpageTab.openInPageTab(inpageTab.selectedInPageTabTab)
+            inpageTab.openInPageTab(inpageTab.selectedTabIndex)
         } else {
             view.findViewById<TabLayout>(R.id.tabs).visibility = View.GONE
             view.findViewById<TabLayout>(R.id.subtabs).visibility = View.GONE
@@ -268,7 +268,7 @@ class PageFragment : Fragment() {
         val manager = recycler.layoutManager as? LinearLayoutManager ?: return
         val first = manager.findFirstVisibleItemPosition()
         val offset = recycler.getChildAt(0)?.top ?: 0
-        tabPosition[inpageTab.selectedInPageTabTab] = Pair(first, offset)
+        tabPosition[inpageTab.selectedTabIndex] = Pair(first, offset)
     }
 
     fun broadcastMessage(m: WidgetMessage) {

@@ -28,7 +28,7 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
         } else {
             pageFragment.view?.findViewById<TabLayout>(R.id.subtabs)!!
         }
-    var selectedInPageTabTab: Int = 0
+    var selectedTabIndex: Int = 0
     /**
      * -1 marks that no tab set has been drawn yet.
      */
@@ -43,7 +43,7 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
     }
     var tabListener: TabLayout.OnTabSelectedListener? = null
 
-    fun observableHandlerdrawInPageTabs(tabs: List<PageTab>, page: Page) {
+    fun drawInPageTabs(tabs: List<PageTab>, page: Page) {
         val globalView = pageFragment.globalViewReference ?: return
 
 
@@ -51,24 +51,24 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
         // redraws.
         if (tabListener == null) {
             tabListener = object : TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                     pageFragment.storeOldScroll()
-                    selectedInPageTabTab = p0?.position ?: 0
+                    selectedTabIndex = tab?.position ?: 0
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
 
                 }
 
-                override fun onTabSelected(pTab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     pageFragment.storeOldScroll()
-                    selectedInPageTabTab = pTab?.position ?: 0
-                    openInPageTab(selectedInPageTabTab)
+                    selectedTabIndex = tab?.position ?: 0
+                    openInPageTab(selectedTabIndex)
                     // The scroll restore is posted to the recycler's queue so it runs after the
                     // current layout pass; tabPosition holds an item position and pixel offset per
                     // tab index.
                     globalView.findViewById<RecyclerView>(R.id.my_recycler_view).post {
-                        val scrollData = pageFragment.tabPosition[selectedInPageTabTab]
+                        val scrollData = pageFragment.tabPosition[selectedTabIndex]
                         if (scrollData != null) {
 
                             (globalView.findViewById<RecyclerView>(R.id.my_recycler_view).layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
@@ -121,11 +121,11 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
             tabLayout.visibility = View.GONE
         }
 
-        AlmaLog.d("TAB SWITCH $selectedInPageTabTab")
+        AlmaLog.d("TAB SWITCH $selectedTabIndex")
 
         // The remembered index is re-selected; getTabAt gives null when it is out of range, and
         // then nothing is selected.
-        tabLayout.getTabAt(selectedInPageTabTab)?.select()
+        tabLayout.getTabAt(selectedTabIndex)?.select()
 
         tabLayout.addOnTabSelectedListener(tabListener!!)
 
@@ -189,7 +189,7 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
 
                         page.set_sub_page(true)
                         // An answer for a tab that is no longer selected is only cached.
-                        if (tabId != selectedInPageTabTab) {
+                        if (tabId != selectedTabIndex) {
                             if (page.page_tabs.isEmpty()) tabCache += Pair(tabId, page)
                             return
                         }
@@ -198,17 +198,17 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
                         // takes their links and opens its remembered tab; this page is neither
                         // shown nor cached.
                         if (page.page_tabs.isNotEmpty()) {
-                            val subfragment = subFragment
-                            if (subfragment == null) {
+                            val nested = subFragment
+                            if (nested == null) {
                                 AlmaLog.e(Exception("subFragment is not null"))
                                 return
                             }
-                            if (subfragment.tabsHashMemory != page.page_tabs.map { it.hash }.sum()) {
-                                subfragment.clear()
+                            if (nested.tabsHashMemory != page.page_tabs.map { it.hash }.sum()) {
+                                nested.clear()
                             }
-                            subfragment.observableHandlerdrawInPageTabs(page.page_tabs, page)
-                            subfragment.pageTabs = page.page_tabs.map { it.link }
-                            subfragment.openInPageTab(subfragment.selectedInPageTabTab)
+                            nested.drawInPageTabs(page.page_tabs, page)
+                            nested.pageTabs = page.page_tabs.map { it.link }
+                            nested.openInPageTab(nested.selectedTabIndex)
                         } else {
                             if (page.groups.isEmpty()) {
                                 AlmaLog.e(Exception("List of group widgets is emptya"))
@@ -254,8 +254,8 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
                     callback = object : RestClient.ResponseCallback {
                         override fun success(response: JSONObject) {
                             val jsonObject = response.getJSONObject("page")
-                            val page_ = Page(jsonObject, pageFragment.parentNode)
-                            tabCache += Pair(index, page_)
+                            val page = Page(jsonObject, pageFragment.parentNode)
+                            tabCache += Pair(index, page)
                         }
 
                         override fun fail(error: Exception) {
