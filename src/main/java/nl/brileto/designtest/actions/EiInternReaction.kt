@@ -222,27 +222,27 @@ object EiInternReaction {
      * The first argument is a preview URL, the video marker, or blank. Blank shows the add
      * placeholder with 16 dp padding. The other two show the remove icon with no padding.
      */
-    internal fun setIconVisibility(returnImageId: String, popup: View, baseColor: AppColor, context: Activity, link: Link) {
+    internal fun setIconVisibility(preview: String, popup: View, baseColor: AppColor, context: Activity, link: Link) {
         val iconSizeDp = 20
-        val iconSizeInSawu = 0f
-        if (returnImageId.isBlank()) {
+        val noPaddingDp = 0f
+        if (preview.isBlank()) {
             popup.findViewById<ImageHolder>(R.id.addIcon).visibility = View.VISIBLE
             popup.findViewById<ImageHolder>(R.id.removeIcon).visibility = View.GONE
             popup.findViewById<ImageHolder>(R.id.icon).setIcon("md_image", iconSizeDp, baseColor)
             popup.findViewById<ImageHolder>(R.id.icon).setPadding(context.convertDpToPixel(16f))
-        } else if (returnImageId == "md_video_label") {
+        } else if (preview == "md_video_label") {
             popup.findViewById<ImageHolder>(R.id.addIcon).visibility = View.GONE
             popup.findViewById<ImageHolder>(R.id.removeIcon).visibility = View.VISIBLE
             popup.findViewById<ImageHolder>(R.id.icon)
                 .setIcon("md_video_label", iconSizeDp, baseColor)
             popup.findViewById<ImageHolder>(R.id.icon)
-                .setPadding(context.convertDpToPixel(iconSizeInSawu))
+                .setPadding(context.convertDpToPixel(noPaddingDp))
         } else {
             popup.findViewById<ImageHolder>(R.id.addIcon).visibility = View.GONE
             popup.findViewById<ImageHolder>(R.id.removeIcon).visibility = View.VISIBLE
-            popup.findViewById<ImageHolder>(R.id.icon).setImage(returnImageId)
+            popup.findViewById<ImageHolder>(R.id.icon).setImage(preview)
             popup.findViewById<ImageHolder>(R.id.icon)
-                .setPadding(context.convertDpToPixel(iconSizeInSawu))
+                .setPadding(context.convertDpToPixel(noPaddingDp))
         }
 
         // This runs after the branches above and overrides them. Without an image field, every
@@ -262,28 +262,28 @@ object EiInternReaction {
 
     private fun setImageUploadIcons(inflate: View, baseColor: AppColor) {
         inflate.findViewById<ImageHolder>(R.id.addIcon).setIcon("md-add", 20, baseColor)
-        val b3 = GradientDrawable()
-        b3.shape = GradientDrawable.RECTANGLE
+        val addIconBackground = GradientDrawable()
+        addIconBackground.shape = GradientDrawable.RECTANGLE
         // A colour of 0 is fully transparent, so only the 3 px stroke is drawn. The remove icon
         // below is filled opaque white instead.
-        b3.setColor(0)
-        b3.setStroke(3, baseColor.toInt())
-        b3.cornerRadius = 10f
-        inflate.findViewById<ImageHolder>(R.id.addIcon).background = b3
+        addIconBackground.setColor(0)
+        addIconBackground.setStroke(3, baseColor.toInt())
+        addIconBackground.cornerRadius = 10f
+        inflate.findViewById<ImageHolder>(R.id.addIcon).background = addIconBackground
 
         inflate.findViewById<ImageHolder>(R.id.removeIcon).setIcon("md-close", 20, baseColor)
-        val b2 = GradientDrawable()
-        b2.shape = GradientDrawable.RECTANGLE
-        b2.setColor(0xFFFFFFFF.toInt())
-        b2.setStroke(3, baseColor.toInt())
-        b2.cornerRadius = 10f
-        inflate.findViewById<ImageHolder>(R.id.removeIcon).background = b2
+        val removeIconBackground = GradientDrawable()
+        removeIconBackground.shape = GradientDrawable.RECTANGLE
+        removeIconBackground.setColor(0xFFFFFFFF.toInt())
+        removeIconBackground.setStroke(3, baseColor.toInt())
+        removeIconBackground.cornerRadius = 10f
+        inflate.findViewById<ImageHolder>(R.id.removeIcon).background = removeIconBackground
 
-        val b1 = GradientDrawable()
-        b1.shape = GradientDrawable.RECTANGLE
-        b1.setColor(AppColor("#E4F1FD").toInt())
-        b1.cornerRadius = 10f
-        inflate.findViewById<ImageHolder>(R.id.icon).background = b1
+        val iconBackground = GradientDrawable()
+        iconBackground.shape = GradientDrawable.RECTANGLE
+        iconBackground.setColor(AppColor("#E4F1FD").toInt())
+        iconBackground.cornerRadius = 10f
+        inflate.findViewById<ImageHolder>(R.id.icon).background = iconBackground
 
     }
 }
