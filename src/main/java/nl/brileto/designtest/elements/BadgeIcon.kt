@@ -24,8 +24,8 @@ class BadgeIcon(context: Context, attr: AttributeSet?) : AppCompatTextView(conte
     fun setSettings(badge: BadgeIcon.Settings) {
         text = badge.title
         // Holds the text colour, which is also used to tint both icons so they match the text.
-        val background_color = badge.text_color
-        setTextColor(background_color.toInt())
+        val textColor = badge.text_color
+        setTextColor(textColor.toInt())
         val shape = GradientDrawable()
         shape.setColor(badge.background_color.toInt())
         shape.cornerRadius = badge.corner_radius
@@ -34,23 +34,23 @@ class BadgeIcon(context: Context, attr: AttributeSet?) : AppCompatTextView(conte
             badge.border_width,
             badge.border_color.toInt()
         )
-        val icon1 = badge.icon_right?.let {
+        val rightIcon = badge.icon_right?.let {
             IconFactory.getDrawable(
                 context,
-                it, badge.icon_size, background_color
+                it, badge.icon_size, textColor
             )
         }
-        val icon2 = badge.icon_left?.let {
+        val leftIcon = badge.icon_left?.let {
             IconFactory.getDrawable(
                 context,
-                it, badge.icon_size, background_color
+                it, badge.icon_size, textColor
             )
         }
         // Passing null clears that side, so an icon from an earlier call does not linger.
         setCompoundDrawablesWithIntrinsicBounds(
-            icon2,
+            leftIcon,
             null,
-            icon1,
+            rightIcon,
             null
         )
         background = shape
@@ -236,7 +236,7 @@ class BadgeIcon(context: Context, attr: AttributeSet?) : AppCompatTextView(conte
             measure(0, 0)
             // The larger side becomes the diameter so the text fits, e.g. measured 30×20 gives a
             // 30×30 square.
-            val mw = maxOf(measuredHeight, measuredWidth)
+            val diameter = maxOf(measuredHeight, measuredWidth)
             setWidgetStyle(badge_style)
             val shape = GradientDrawable()
             val backgroundColor = badge.backgroundColor ?: AppColor.contrastColor(node)
@@ -251,7 +251,7 @@ class BadgeIcon(context: Context, attr: AttributeSet?) : AppCompatTextView(conte
             setPadding(0, 0, 0, 0)
 
             // Width and height are equal so the rounded shape is a circle rather than a pill.
-            layoutParamsSetSize(mw, mw)
+            layoutParamsSetSize(diameter, diameter)
 
             background = shape
             visibility = VISIBLE

@@ -24,10 +24,10 @@ class EllipsizingTextView : AppCompatTextView {
     private var maxLines: Int = -1
     private var lineAdditionalVerticalPadding = 0f
     private var customLineSpacingMultiplier = 1f
-    private var ellipsizeListeners: EllipsizeListener? = null
+    private var ellipsizeListener: EllipsizeListener? = null
     val ELLIPSIS = "..."
 
-    private var useMarkdown: Widget? = null
+    private var markdownWidget: Widget? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
@@ -38,7 +38,7 @@ class EllipsizingTextView : AppCompatTextView {
     )
 
     fun setEllipsizeListener(listener: EllipsizeListener) {
-        ellipsizeListeners = listener
+        ellipsizeListener = listener
     }
 
     override fun setMaxLines(maxLines: Int) {
@@ -97,7 +97,7 @@ class EllipsizingTextView : AppCompatTextView {
     }
 
     fun useMarkdown(widget: Widget) {
-        useMarkdown = widget
+        markdownWidget = widget
     }
 
     private fun resetText() {
@@ -129,7 +129,7 @@ class EllipsizingTextView : AppCompatTextView {
             // Reset in finally, so even a failing update leaves later user edits tracked.
             programmaticChange = true
             try {
-                if (useMarkdown != null) {
+                if (markdownWidget != null) {
                     var hybridText = fullText
                     // The hybrid form is only built when truncation happened and more than 10
                     // characters remain.
@@ -138,13 +138,13 @@ class EllipsizingTextView : AppCompatTextView {
                         val cleanText = workingText.replace("[^a-zA-Z0-9]+$".toRegex(), "")
 
                         // The length of cleanText is used as the cut index into fullText.
-                        val part1 = fullText.substring(0, cleanText.length)
-                        val part2 = fullText.substring(cleanText.length)
+                        val shownPart = fullText.substring(0, cleanText.length)
+                        val hiddenPart = fullText.substring(cleanText.length)
 
                         // The ellipsis follows part 1; the remaining text is padded away behind a "~"
-                        hybridText = "$part1 $ELLIPSIS${" ".repeat(1000)}~$part2"
+                        hybridText = "$shownPart $ELLIPSIS${" ".repeat(1000)}~$hiddenPart"
                     }
-                    setMarkdown(hybridText, useMarkdown!!, context)
+                    setMarkdown(hybridText, markdownWidget!!, context)
                 } else {
                     text = workingText
                 }
@@ -155,8 +155,8 @@ class EllipsizingTextView : AppCompatTextView {
         // Cleared so later draws skip the re-measure until the text or maxLines changes. The
         // listener is told the result on every reset, not only when it changes.
         isChanged = false
-        if (ellipsizeListeners != null) {
-            ellipsizeListeners!!.ellipsizeStateChanged(ellipsized)
+        if (ellipsizeListener != null) {
+            ellipsizeListener!!.ellipsizeStateChanged(ellipsized)
         }
     }
 

@@ -110,8 +110,8 @@ class FlowLayout : ViewGroup {
         // limit counts rows: onLayout starts the overflow badge once a child would start row index
         // limit.
         this.maxLines = limit
-        val spX = 10
-        val spY = 5
+        val horizontalSpacing = 10
+        val verticalSpacing = 5
 
         for (item in items) {
             val view = render(item)
@@ -120,9 +120,9 @@ class FlowLayout : ViewGroup {
 
         // The badge is added last and stays GONE until onLayout finds an overflow. Its label is
         // replaced there.
-        val popUpViewRef = BadgeIcon(context, null)
-        popUpViewRef.layoutParams = LayoutParams(spX, spY)
-        popUpViewRef.setOutlineBadgeButton(
+        val overflowBadge = BadgeIcon(context, null)
+        overflowBadge.layoutParams = LayoutParams(horizontalSpacing, verticalSpacing)
+        overflowBadge.setOutlineBadgeButton(
             "+ ${items.size - limit}",
             node, context) {
             // Create the overlay dialog
@@ -145,10 +145,10 @@ class FlowLayout : ViewGroup {
             builder.setPositiveButton("OK") { dialog, _ -> dialog.dismiss() }
             builder.show()
         }
-        popUpViewRef.visibility = View.GONE
-        addView(popUpViewRef)
+        overflowBadge.visibility = View.GONE
+        addView(overflowBadge)
         // the overflow badge is positioned in onLayout
-        this.popupView = popUpViewRef
+        this.popupView = overflowBadge
     }
 
     enum class Position {
@@ -191,10 +191,10 @@ class FlowLayout : ViewGroup {
                         // Show the pop up:
                         popupView?.text = "+${count}"
 
-                        val popupViewRef =
+                        val overflowBadge =
                             this.popupView!! // the compiler can't be sure the mutable property is still non-null
-                        val width = popupViewRef.measuredWidth
-                        val height = popupViewRef.measuredHeight
+                        val width = overflowBadge.measuredWidth
+                        val height = overflowBadge.measuredHeight
                         var finalX = x
                         var hiddenBefore = 0
                         // make sure the popup is within the maximum width
@@ -208,9 +208,9 @@ class FlowLayout : ViewGroup {
                                 hiddenBefore = 1
                             }
                         }
-                        popupViewRef.visibility = VISIBLE
+                        overflowBadge.visibility = VISIBLE
 
-                        popupViewRef.layout(
+                        overflowBadge.layout(
                             finalX,
                             y,
                             finalX + width,
@@ -218,7 +218,7 @@ class FlowLayout : ViewGroup {
 
                         var hiddenChildren = hiddenBefore
                         for (j in i..<count) {
-                            if (getChildAt(j) === popupViewRef) continue
+                            if (getChildAt(j) === overflowBadge) continue
                             getChildAt(j).visibility = GONE
                             hiddenChildren++
                         }

@@ -56,10 +56,10 @@ class ResizeButtonsView : ViewPager {
 
 
             // Divide per row
-            val linesfromData = oneChunk.chunked(perRow)
+            val rows = oneChunk.chunked(perRow)
             for (line in 0 until nrLines) {  // always show nrLines lines, empty ones included
                 // put data in this line
-                val itemsInThisLine = linesfromData.getOrNull(line) ?: emptyList()
+                val itemsInThisLine = rows.getOrNull(line) ?: emptyList()
                 // An empty line still adds a row of sizeHeight, so a short last page keeps the
                 // same row heights as a full one.
                 createRow(itemsInThisLine, inflater, collection, oneChunkLayout)
@@ -151,12 +151,12 @@ class ResizeButtonsView : ViewPager {
          * A layout without the badge view only logs the error; the item is still shown.
          */
         private fun setBadgeCount(badge: DataStructureEiBadgeParticle?, number: String, view: View?) {
-            val theView = view?.findViewById<TextView>(R.id.ei_startpage_badge)
-            if (theView == null) {
+            val badgeView = view?.findViewById<TextView>(R.id.ei_startpage_badge)
+            if (badgeView == null) {
                 AlmaLog.e(Exception("Could not find the icon view"))
                 return
             }
-            theView.convertToBadge(number)
+            badgeView.convertToBadge(number)
         }
 
         override fun getItemPosition(obj: Any): Int {
