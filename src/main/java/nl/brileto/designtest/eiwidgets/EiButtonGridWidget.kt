@@ -145,10 +145,10 @@ internal class EiButtonGridWidget(val obj: JSONObject, parent: Node?) : Widget(o
         val drawable = ShapeDrawable(RoundRectShape(radii, null, null))
         drawable.paint.color = buttonData.backgroundColor.toInt()
 
-        val button = button.findViewById<LinearLayout>(R.id.button)
+        val buttonLayout = button.findViewById<LinearLayout>(R.id.button)
 
         // The ripple uses the inverse of the background colour so it shows against it.
-        button.setRippleWithDrawable(drawable, buttonData.backgroundColor.inverseColor())
+        buttonLayout.setRippleWithDrawable(drawable, buttonData.backgroundColor.inverseColor())
 
     }
 

@@ -93,9 +93,9 @@ class EiRatingWidget(obj: JSONObject, parent: Node?) : nl.brileto.designtest.str
     }
 
     override fun formData(): FormData {
-        val data =  super.formData()
-        data.put(submitName, myCurrentRating?.toString() ?: "")
-        return data
+        val formData =  super.formData()
+        formData.put(submitName, myCurrentRating?.toString() ?: "")
+        return formData
     }
 
     override val submitName: String

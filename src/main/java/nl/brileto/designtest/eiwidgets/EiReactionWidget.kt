@@ -22,7 +22,7 @@ class EiReactionWidget(obj: JSONObject, parent: Node?) : nl.brileto.designtest.s
         preloadLink(data.link)
 
         val bgColor = AppColor.baseBackgroundOffWhite(this)
-        val ColorBorder = AppColor.backgroundColor(this)
+        val fieldBackground = AppColor.backgroundColor(this)
         view.setBackgroundColor(bgColor.toInt())
 
         view.add_image.setIcon("md-photo-camera",20, AppColor.textColor(this))
@@ -34,7 +34,7 @@ class EiReactionWidget(obj: JSONObject, parent: Node?) : nl.brileto.designtest.s
         view.input_field.background = bgColor.toDrawable()
         // The hint uses the inverse of the background so it stays readable.
         view.input_field.hintTextColor = bgColor.inverseColor().toInt()
-        view.input_field.setRoundedBackground(ColorBorder, AppColor.black(),0,10f)
+        view.input_field.setRoundedBackground(fieldBackground, AppColor.black(),0,10f)
         view.setOnClickListener{
             // The same link object is reused on every tap, so "image" is overwritten here. The row
             // sends "close" and the camera icon sends "open", which lets the target tell them

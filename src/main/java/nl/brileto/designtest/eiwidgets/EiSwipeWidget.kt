@@ -66,7 +66,7 @@ override fun configureView(view: View) {
     // Created only once so cards added by refreshList are kept when the view is rebound.
     if (!this::cardStackAdapter.isInitialized) {
         cardStackAdapter = CardStackAdapter(this)
-        cardStackAdapter.setSpots(data.cards)
+        cardStackAdapter.setCards(data.cards)
     }
     // A new layout manager is built on every bind. lastPosition puts the stack back on the card
     // that was on top, not on the first card.

@@ -80,26 +80,26 @@ class EiWallWidget(val obj: JSONObject, parent: Node) : Widget(obj, parent) {
         val reactionString = if (reactionCount == 0) "" else if (reactionCount == 1) String.format(data.reactionTextSingular, reactionCount) else String.format(data.reactionTextPlural, reactionCount)
         // Both parts are joined with a middle dot, as in "3 likes · 2 reactions". If neither is
         // present, noInteractionText is used instead.
-        var auxString = "";
+        var interactionText = "";
         if (likeString.isNotEmpty() && reactionString.isNotEmpty()) {
-            auxString = likeString + " \u00b7 " + reactionString;
+            interactionText = likeString + " \u00b7 " + reactionString;
         }
         else if (likeString.isEmpty()) {
-            if(reactionString.isNotEmpty()) auxString = reactionString
-            else auxString = data.noInteractionText;
+            if(reactionString.isNotEmpty()) interactionText = reactionString
+            else interactionText = data.noInteractionText;
         }
         else {
-            auxString = likeString;
+            interactionText = likeString;
         }
 
         // A blank result, which includes an empty noInteractionText, hides the row so it takes no
         // space.
-        if (auxString.isBlank()) {
+        if (interactionText.isBlank()) {
             view.findViewById<TextView>(R.id.reaction_text).text = ""
             view.findViewById<TextView>(R.id.reaction_text).visibility = View.GONE
         }
         else {
-            view.findViewById<TextView>(R.id.reaction_text).text = auxString
+            view.findViewById<TextView>(R.id.reaction_text).text = interactionText
             view.findViewById<TextView>(R.id.reaction_text).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.reaction_text).setTextColor(AppColor.textAltColor(this).toInt())
         }

@@ -69,12 +69,12 @@ class AddressParticle(parent: EiInputWidget, data: DataStructureEiInputAddressPa
         layout.findViewById<EditText>(R.id.popup_house_number).setText(currentHouseNumber)
 
 
-        val mBuilder = Dialog(view.context, android.R.style.Theme_Light_NoTitleBar)
+        val popup = Dialog(view.context, android.R.style.Theme_Light_NoTitleBar)
 
-        mBuilder.setContentView(layout)
+        popup.setContentView(layout)
 
 
-        mBuilder.setOnDismissListener { di ->
+        popup.setOnDismissListener { di ->
 
             currentCity = layout.findViewById<EditText>(R.id.popup_city).text.toString()
 
@@ -88,12 +88,12 @@ class AddressParticle(parent: EiInputWidget, data: DataStructureEiInputAddressPa
         }
 
 
-        mBuilder.setOnShowListener {  }
-        mBuilder.show()
+        popup.setOnShowListener {  }
+        popup.show()
 
-        DialogManager.registerNewDialog(mBuilder)
+        DialogManager.registerNewDialog(popup)
 
-        dialog = mBuilder
+        dialog = popup
     }
 
     override fun formData(formData: FormData): FormData {

@@ -78,16 +78,16 @@ class ButtonParticle(parent: EiInputWidget, data: DataStructureEiInputButtonPart
 
     private fun drawButton(inflate: View) {
 
-        val data2 = if(currentValue) data.buttonActive!! else data.buttonInactive!!
+        val buttonState = if(currentValue) data.buttonActive!! else data.buttonInactive!!
         val defaultTextColor = if(currentValue) AppColor.backgroundColor(parent) else AppColor.textColor(parent)
         val defaultBackground = if(currentValue) AppColor.baseColor(parent) else AppColor.backgroundColor(parent)
 
-        inflate.findViewById<Button>(R.id.button).setButtonObject(ButtonObject(data2.title, data2.icon,
+        inflate.findViewById<Button>(R.id.button).setButtonObject(ButtonObject(buttonState.title, buttonState.icon,
                 textSize = 10f,
-                backgroundColor = data2.backgroundColor ?: defaultBackground,
-                textColor = data2.textColor ?: defaultTextColor,
+                backgroundColor = buttonState.backgroundColor ?: defaultBackground,
+                textColor = buttonState.textColor ?: defaultTextColor,
                 maxLines = 2,
-                iconColor = data2.textColor ?: defaultTextColor), inflate.findViewById<Button>(R.id.button).context)
+                iconColor = buttonState.textColor ?: defaultTextColor), inflate.findViewById<Button>(R.id.button).context)
     }
 
 }

@@ -93,8 +93,8 @@ class CheckboxParticle (parent: EiInputWidget, data: DataStructureEiInputCheckbo
         // If the layout has no checkbox_text view, validation is skipped here and nothing is
         // broadcast to the widget.
         if(inflate.findViewById<TextView?>(R.id.checkbox_text) != null) {
-            val isValid = data.validators.isValidBoolean(currentValue)
-            if (isValid == null) {
+            val error = data.validators.isValidBoolean(currentValue)
+            if (error == null) {
                 inflate.findViewById<TextView>(R.id.checkbox_text).error = null
             } else {
                 inflate.findViewById<TextView>(R.id.checkbox_text).error = "Invalid value"

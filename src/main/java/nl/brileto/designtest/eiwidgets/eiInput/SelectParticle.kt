@@ -66,13 +66,13 @@ class SelectParticle(parent: EiInputWidget, data: DataStructureEiInputSelectPart
 
     override fun onClick(view: View) {
         val layout = view.context.inflate(R.layout.classi_input_widget_select_popup)
-        val mBuilder = Dialog(view.context, android.R.style.Theme_Light_NoTitleBar)
+        val popup = Dialog(view.context, android.R.style.Theme_Light_NoTitleBar)
 
         layout.findViewById<TextView>(R.id.popup_title).text = data.title
         layout.findViewById<TextView>(R.id.popup_subtitle).visibility = View.GONE
         layout.findViewById<CircleButton>(R.id.popup_back_button)
             .setSettings(CircleButton.SettingsIcon(32f, 40f, "md_clear", backgroundColor = AppColor.transparent(), iconColor = AppColor.highlightColor(parent)))
-        layout.findViewById<CircleButton>(R.id.popup_back_button).setOnClickListener { mBuilder.dismiss() }
+        layout.findViewById<CircleButton>(R.id.popup_back_button).setOnClickListener { popup.dismiss() }
 
         val list = layout.findViewById<LinearLayout>(R.id.popup_value)
         list.removeAllViews()
@@ -86,16 +86,16 @@ class SelectParticle(parent: EiInputWidget, data: DataStructureEiInputSelectPart
             item.setOnClickListener {
                 val changed = option.value != currentValue
                 currentValue = option.value
-                mBuilder.dismiss()
+                popup.dismiss()
                 parent.request_redraw()
                 if (changed) parent.openLink(data.onchange)
             }
             list.addView(item)
         }
 
-        mBuilder.setContentView(layout)
-        mBuilder.show()
-        DialogManager.registerNewDialog(mBuilder)
-        dialog = mBuilder
+        popup.setContentView(layout)
+        popup.show()
+        DialogManager.registerNewDialog(popup)
+        dialog = popup
     }
 }

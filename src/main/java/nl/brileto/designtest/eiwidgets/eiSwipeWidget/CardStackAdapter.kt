@@ -14,7 +14,7 @@ import nl.brileto.designtest.eiwidgets.partials.DataStructureEiImageWidgetPartic
 
 class CardStackAdapter(
     private val eiSwipeWidget: EiSwipeWidget,
-    private var spots: List<DataStructureEiImageWidgetParticle> = emptyList()
+    private var cards: List<DataStructureEiImageWidgetParticle> = emptyList()
 ) : RecyclerView.Adapter<SwipeCardViewHolder>() {
 
 
@@ -61,34 +61,34 @@ class CardStackAdapter(
     }
 
     override fun onBindViewHolder(holder: SwipeCardViewHolder, position: Int) {
-        val spot = spots[position]
-        holder.bind(eiSwipeWidget, spot)
+        val card = cards[position]
+        holder.bind(eiSwipeWidget, card)
 
 
     }
 
     override fun getItemCount(): Int {
-        return spots.size
+        return cards.size
     }
 
-    fun setSpots(spots: List<DataStructureEiImageWidgetParticle>) {
-        this.spots = spots
+    fun setCards(cards: List<DataStructureEiImageWidgetParticle>) {
+        this.cards = cards
     }
 
     fun getUserIds(): List<String> {
-        return spots.map { it.userId }
+        return cards.map { it.userId }
     }
 
     /**
      * Throws IndexOutOfBoundsException for an index outside 0 until getItemCount().
      */
     fun getItem(index: Int): DataStructureEiImageWidgetParticle {
-        return spots[index]
+        return cards[index]
     }
 
     fun add(item: DataStructureEiImageWidgetParticle) {
-        spots = spots + item
+        cards = cards + item
         // the new item sits at the last index
-        notifyItemInserted(spots.size - 1)
+        notifyItemInserted(cards.size - 1)
     }
 }

@@ -58,17 +58,17 @@ class DataStructureEiInteractiveMapShape(val obj: JSONObject) {
 
 
     fun getScaledShapeSize(bitmapSize: PointF): PointF {
-        val arrX: List<Double> = polygonCoordinates.map { coord -> coord.x }
-        val arrY: List<Double> = polygonCoordinates.map { coord -> coord.y }
+        val xs: List<Double> = polygonCoordinates.map { coord -> coord.x }
+        val ys: List<Double> = polygonCoordinates.map { coord -> coord.y }
 
         // Bounding box of the polygon; an empty list falls back to 0, giving a 0×0 size.
-        val mX: Double = arrX.maxOrNull() ?: 0.0
-        val lX: Double = arrX.minOrNull() ?: 0.0
-        var mY: Double = arrY.maxOrNull() ?: 0.0
-        var lY: Double = arrY.minOrNull() ?: 0.0
+        val maxX: Double = xs.maxOrNull() ?: 0.0
+        val minX: Double = xs.minOrNull() ?: 0.0
+        var maxY: Double = ys.maxOrNull() ?: 0.0
+        var minY: Double = ys.minOrNull() ?: 0.0
 
-        val shapeWidth = (mX - lX).toFloat()
-        val shapeHeight = (mY - lY).toFloat()
+        val shapeWidth = (maxX - minX).toFloat()
+        val shapeHeight = (maxY - minY).toFloat()
 
         return PointF(bitmapSize.x / 100.0f * shapeWidth, bitmapSize.y / 100.0f * shapeHeight)
     }
