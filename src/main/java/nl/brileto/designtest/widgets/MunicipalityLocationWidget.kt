@@ -83,9 +83,9 @@ class MunicipalityLocationWidget(
             uiSettings.isMyLocationButtonEnabled = false
             // center_latitude and center_longitude are required, because getDouble throws
             // JSONException when either is missing.
-            val lng = LatLng(obj.getDouble("center_latitude"), obj.getDouble("center_longitude"))
+            val center = LatLng(obj.getDouble("center_latitude"), obj.getDouble("center_longitude"))
             val layout = view.findViewById<LinearLayout>(R.id.item_list)
-            drawpoints(layout, lng, points)
+            drawpoints(layout, center, points)
             val showMapAction = {
                 view.findViewById<ScrollView>(R.id.item_list_scroll).visibility = ScrollView.GONE
                 view.findViewById<MapView>(R.id.mapView).alpha = 1.0f
@@ -124,9 +124,9 @@ class MunicipalityLocationWidget(
         list.removeAllViews()
 
         // A point without coordinates has a NaN distance, which sorts last.
-        val points1 = points.map { Pair(distance(center, it.latlng), it) }
+        val byDistance = points.map { Pair(distance(center, it.latlng), it) }
         // nearest first
-        val sorted = points1.sortedWith(Comparator { left, right -> left.first.compareTo(right.first) })
+        val sorted = byDistance.sortedWith(Comparator { left, right -> left.first.compareTo(right.first) })
         sorted.forEach {
             val distance = it.first
             val point = it.second
@@ -220,12 +220,12 @@ class MunicipalityLocationWidget(
      * of latitude apart gives 6371 × π/180 ≈ 111.2 km.
      */
     fun distance(a: LatLng, b: LatLng): Double {
-        val R = 6371 // Radius of the earth in km
+        val earthRadiusKm = 6371 // Radius of the earth in km
         val dLat = Math.toRadians(b.latitude - a.latitude)
         val dLon = Math.toRadians(b.longitude - a.longitude)
         val haversine = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.sin(dLon / 2) * Math.sin(dLon / 2) * Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude))
         val c = 2 * Math.atan2(Math.sqrt(haversine), Math.sqrt(1 - haversine))
-        return R * c; // Distance in km
+        return earthRadiusKm * c; // Distance in km
     }
     /**
      * Set once the map callback has finished configuring.
