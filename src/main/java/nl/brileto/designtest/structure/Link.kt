@@ -207,7 +207,7 @@ open class Link(json: JSONObject) {
         set(value) {
             field = value
         }
-    val tags = json.getJSONObjectArray("tags").map { constructor -> ChooseTagsAction.Tag.fromJSON(constructor) }
+    val tags = json.getJSONObjectArray("tags").map { itemJson -> ChooseTagsAction.Tag.fromJSON(itemJson) }
     var imagePreviewUrl = json.getStringWithDefault("image_uploaded", "")
         get() = field
         set(value) {
@@ -225,7 +225,7 @@ open class Link(json: JSONObject) {
     val sendAsCurrentValue: String = json.optString("send_as_current_value")
     val sendAsLabel: String = json.optString("send_as_label")
     val sendAsOptions = json.getJSONObjectArray("send_as_options")
-            .map { constructor -> DataStructureEiInputSelectOptionParticle(constructor) }
+            .map { itemJson -> DataStructureEiInputSelectOptionParticle(itemJson) }
 
     val saveButton: MenuIcon? = json.optJSONObject("save_button")?.let(MenuIcon.Companion::createFromJson)
     val submitLink: Link? = json.optNullableLink("submit_link")
@@ -273,7 +273,7 @@ open class Link(json: JSONObject) {
      * Each entry of "items" becomes a Link here, and each entry is parsed again as an Item in
      * items below.
      */
-    val link_items = json.getJSONObjectArray("items").map { constructor -> Companion.apply(constructor) }
+    val link_items = json.getJSONObjectArray("items").map { itemJson -> Companion.apply(itemJson) }
     val site_url = json.getStringWithDefault("site_url", "")
     val filter_package = json.getStringWithDefault("android_package", "")
     val content_title = json.getStringWithDefault("content_title", "")
@@ -282,7 +282,7 @@ open class Link(json: JSONObject) {
      * Null when "link" is absent. When the key is present, optLink decides the result.
      */
     val link: Link? = if (json.has("link")) json.optLink("link") else null
-    val items = json.getJSONObjectArray("items").map { constructor -> Item(constructor) }
+    val items = json.getJSONObjectArray("items").map { itemJson -> Item(itemJson) }
 
     fun handleNextSequence(option_widget: Widget?, page_fragment: PageFragment, activity: Activity) {
         val next_sequence_link = next_link_in_sequence
@@ -515,13 +515,13 @@ open class Link(json: JSONObject) {
         }
 
         fun applyString(url:String):Link{
-            val link = JSONObject()
+            val json = JSONObject()
             try {
-                link.put("url",url)
+                json.put("url",url)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            return apply(link)
+            return apply(json)
         }
 
         /**
@@ -529,13 +529,13 @@ open class Link(json: JSONObject) {
          * parsed from the string.
          */
         fun applyString(url:String, type: Types):Link{
-            val link = JSONObject()
+            val json = JSONObject()
             try {
-                link.put("url",url)
+                json.put("url",url)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val newLink = apply(link)
+            val newLink = apply(json)
             newLink.type = type
             return newLink
         }
