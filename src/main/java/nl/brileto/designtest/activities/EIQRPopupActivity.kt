@@ -73,11 +73,11 @@ class EIQRPopupActivity: AppCompatActivity() {
                         AlmaLog.e(Exception("Could not find last scan link"))
                     else {
                         // Pass the scanned code as the "q" parameter of the last scan link
-                        val data= FormData()
-                        data.put("q", contents)
+                        val parameters= FormData()
+                        parameters.put("q", contents)
                         // This replaces the link's parameters wholesale, so "q" is the only
                         // parameter sent.
-                        link.parameters = data
+                        link.parameters = parameters
                         node.widgetRequestsNavigationToLinkWithoutWidget(link, true)
                     }
                 } else if (resultCode != RESULT_CANCELED) {
@@ -113,8 +113,8 @@ class EIQRPopupActivity: AppCompatActivity() {
         val adapter = ViewPagerAdapter(this, pages)
         findViewById<ViewPager>(R.id.viewPager).adapter = adapter
 
-        val views = findViewById<FrameLayout>(R.id.tab_background)
-        views.setAppColor(backgroundColor)
+        val tabBackground = findViewById<FrameLayout>(R.id.tab_background)
+        tabBackground.setAppColor(backgroundColor)
 
         // The same colour is used for selected and unselected tabs, so only the indicator shows
         // the selection.
