@@ -141,13 +141,13 @@ class InternInlineSubmit(json: JSONObject) : Link(json), SelfContainedLinkInterf
         var succeedActionCalled_PreventDoubleUse = false
 
         // A "color" in the response overrides the status colour.
-        val c = json.optColor("color", when (succes) {
+        val statusColor = json.optColor("color", when (succes) {
             null -> AppColor.black()
             true -> AppColor.classi_green
             false -> AppColor.classi_red
         })
 
-        view.findViewById<FrameLayout>(R.id.top_icon_holder).setColoredCircle(c)
+        view.findViewById<FrameLayout>(R.id.top_icon_holder).setColoredCircle(statusColor)
         view.findViewById<ImageHolder>(R.id.top_icon).setIcon(icon, 40, AppColor.white())
         view.findViewById<TextView>(R.id.subtitle).text = msg
         if (title.isNotBlank()) {
@@ -161,8 +161,8 @@ class InternInlineSubmit(json: JSONObject) : Link(json), SelfContainedLinkInterf
         view.findViewById<FrameLayout>(R.id.firstbutton).visibility = View.GONE
         view.findViewById<FrameLayout>(R.id.secondbutton).visibility = View.GONE
         if (succes != null) {
-            view.findViewById<FrameLayout>(R.id.firstbutton).setRoundedBackground(c, null, 1, 10f)
-            view.findViewById<FrameLayout>(R.id.secondbutton).setRoundedBackground(c, null, 1, 10f)
+            view.findViewById<FrameLayout>(R.id.firstbutton).setRoundedBackground(statusColor, null, 1, 10f)
+            view.findViewById<FrameLayout>(R.id.secondbutton).setRoundedBackground(statusColor, null, 1, 10f)
             val link_title = json.getStringWithDefault("link_title", "")
             // A failure vibrates once for 500 ms. VibrationEffect exists from API 26; older
             // devices use the plain duration call.
