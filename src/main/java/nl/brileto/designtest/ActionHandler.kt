@@ -159,7 +159,7 @@ object ActionHandler {
             override fun error(exception: Exception) {
                 AlmaLog.e(exception)
                 val message = WidgetMessage(WidgetMessage.Type.UPLOAD_ERROR, "upload")
-                message.parameters["error"] = AlmaLog.printFriendlyError(exception) ?: exception.message
+                message.parameters["error"] = AlmaLog.friendlyError(exception) ?: exception.message
                 dep.page_fragment.broadcastMessage(message)
             }
         })
@@ -189,7 +189,7 @@ object ActionHandler {
             override fun fail(error: Exception) {
                 val message = WidgetMessage(WidgetMessage.Type.UPDATE_VALUE_FROM_CALLBACK, "callback")
                 message.parameters["submit_name"] = widget?.submitName ?: dep.link.submit_name
-                message.parameters["error"] = AlmaLog.printFriendlyError(error) ?: error.message
+                message.parameters["error"] = AlmaLog.friendlyError(error) ?: error.message
                 widget?.onMessage(message)
             }
         })

@@ -85,7 +85,7 @@ class EiInputImageProfileWidget @Throws(JSONException::class) constructor(val ob
 
                 // A friendly message is shown when one is available, otherwise the raw exception
                 // message.
-                val message = AlmaLog.printFriendlyError(exception)
+                val message = AlmaLog.friendlyError(exception)
                 AlmaLog.e(exception)
                 if (message != null) {
                     Toast.makeText(view.context, message, Toast.LENGTH_LONG).show()

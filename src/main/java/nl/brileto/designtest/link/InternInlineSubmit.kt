@@ -107,7 +107,7 @@ class InternInlineSubmit(json: JSONObject) : Link(json), SelfContainedLinkInterf
             override fun fail(e: Exception) {
                 // The progress dialog is reused to show the error text in place of the loading
                 // message.
-                val friendlyMsg = AlmaLog.printFriendlyError(e)
+                val friendlyMsg = AlmaLog.friendlyError(e)
                 if (friendlyMsg != null) {
                     dialog.setMessage(friendlyMsg)
                 } else {

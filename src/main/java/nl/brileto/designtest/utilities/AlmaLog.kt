@@ -61,7 +61,7 @@ object AlmaLog {
         }
     }
 
-    fun printFriendlyError(throwable:Throwable):String?{
+    fun friendlyError(throwable:Throwable):String?{
         try {
             if (throwable is ServerError){
                 val errorMessage = if(throwable.networkResponse!=null){
@@ -87,16 +87,16 @@ object AlmaLog {
     }
 
     fun filterSensitiveData(s:String):String{
-        var _message = s
+        var message = s
         // Masks the text between "&password=" and the next "&". For example, "a=1&password=x&b=2"
         // becomes "a=1&password=__HIDDEN__&b=2".
-        _message = _message.replace(Regex("&password=.*?&"), "&password=__HIDDEN__&")
+        message = message.replace(Regex("&password=.*?&"), "&password=__HIDDEN__&")
 
         // Example: a 4500-char message keeps 4000 chars plus "... (+500 chars)".
-        if(_message.length > 4000)
-            _message = _message.substring(0, 4000) + "... (+${_message.length - 4000} chars)"
+        if(message.length > 4000)
+            message = message.substring(0, 4000) + "... (+${message.length - 4000} chars)"
 
-        return _message
+        return message
     }
 
     fun d(input: Throwable?) {
@@ -156,15 +156,15 @@ object AlmaLog {
 
     }
 
-    fun d(error: String) {
+    fun d(message: String) {
         try {
             if (AppController.is_test_app) {
-                Log.d(TAG, "${createTrace()} $error")
+                Log.d(TAG, "${createTrace()} $message")
             }
 
             Sentry.getContext().recordBreadcrumb(
                 BreadcrumbBuilder()
-                    .setMessage(filterSensitiveData(error))
+                    .setMessage(filterSensitiveData(message))
                     .build()
             )
         } catch (e: Exception) {
@@ -172,9 +172,9 @@ object AlmaLog {
         }
     }
 
-    fun i(error: String) {
+    fun i(message: String) {
         if (AppController.is_test_app) {
-            Log.i(TAG, "${createTrace()} $error")
+            Log.i(TAG, "${createTrace()} $message")
         }
     }
 

@@ -22,7 +22,7 @@ object Translations {
      * otherwise the app_error_* text for the kind of error.
      */
     fun errorTranslations(context: Context, e: Exception): String {
-        return AlmaLog.printFriendlyError(e) ?: AlmaLog.humanError(localized(context), e)
+        return AlmaLog.friendlyError(e) ?: AlmaLog.humanError(localized(context), e)
     }
 
     private fun localized(context: Context): Context {

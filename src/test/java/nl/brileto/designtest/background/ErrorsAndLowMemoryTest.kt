@@ -40,7 +40,7 @@ class ErrorsAndLowMemoryTest : ServerTest() {
             override fun fail(error: Exception) { refused = error }
         })
         waitFor("the refusal") { refused != null }
-        assertEquals("Unknown page nowhere", AlmaLog.printFriendlyError(refused!!))
+        assertEquals("Unknown page nowhere", AlmaLog.friendlyError(refused!!))
         assertEquals(activity.getString(R.string.app_error_server), AlmaLog.humanError(activity, refused!!))
 
         val page = Link.applyString("intern-link:v3/view/page/w_ei_form_link_widget")
