@@ -14,23 +14,23 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Fetches a queued link in the background and puts the answer in the page cache. The request it
- * works on waits in Async.tempLinkContainer under the id in its input "item_uuid".
+ * works on waits in Async.pendingPreloads under the id in its input "item_uuid".
  */
 class PreloadWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     override fun doWork(): Result {
         val id = inputData.getString("item_uuid") ?: return Result.failure()
         // After a process restart the request is gone; there is nothing left to do.
-        val request = Async.tempLinkContainer[id] ?: return Result.success()
+        val request = Async.pendingPreloads[id] ?: return Result.success()
         if (!request.active) {
-            Async.tempLinkContainer.remove(id)
+            Async.pendingPreloads.remove(id)
             return Result.success()
         }
         return try {
             val answer = fetchBlocking(request.link)
             Async.setContent(request.link, answer)
             request.link.last_preload_time = (System.currentTimeMillis() / 1000).toInt()
-            Async.tempLinkContainer.remove(id)
+            Async.pendingPreloads.remove(id)
             AlmaLog.d("Cache preloaded ${request.link.url}")
             Result.success()
         } catch (e: Exception) {

@@ -357,9 +357,9 @@ class AppColor {
         val a =  if (alpha > 128) {alpha / 4} else {50}
         return AppColor(Color.argb(a, this.red, this.green, this.blue))
     }
-    fun lighten(x: Int): AppColor {
-        // Scales each channel by x percent. 50 halves them, and 100 leaves them unchanged.
-        return AppColor(Color.argb(alpha, red *x/100, green *x/100, blue * x/100))
+    fun lighten(percent: Int): AppColor {
+        // Scales each channel by the given percentage. 50 halves them, and 100 leaves them unchanged.
+        return AppColor(Color.argb(alpha, red *percent/100, green *percent/100, blue * percent/100))
     }
 
     fun toDrawable(): Drawable {
@@ -495,9 +495,9 @@ class AppColor {
 
         val colors_json = JSONArray()
 
-        gradient_colors.forEachIndexed { index, int ->
+        gradient_colors.forEachIndexed { index, color ->
             val inner_json = JSONObject()
-            inner_json.put("color", AppColor(int).toHex())
+            inner_json.put("color", AppColor(color).toHex())
             // Needs at least as many percentages as colors, or this throws
             // IndexOutOfBoundsException.
             inner_json.put("percentage", gradient_percentages[index])

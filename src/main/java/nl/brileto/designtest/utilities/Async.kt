@@ -27,7 +27,7 @@ object Async {
      * Preload requests keyed by a random id passed to PreloadWorker; a process restart empties
      * this map, while work already enqueued with WorkManager can outlive it.
      */
-    val tempLinkContainer: MutableMap<String, PreloadRequest> = mutableMapOf()
+    val pendingPreloads: MutableMap<String, PreloadRequest> = mutableMapOf()
     /**
      * Only clearCache empties this set here, so a link is queued at most once per process unless
      * the cache is cleared or other code clears this set.
@@ -43,11 +43,11 @@ object Async {
             constraints.setTriggerContentMaxDelay(5, TimeUnit.MINUTES)
         }
         val data = Data.Builder()
-        // The worker picks the request up from tempLinkContainer by this key
+        // The worker picks the request up from pendingPreloads by this key
         val uuid = UUID.randomUUID().toString()
-        tempLinkContainer[uuid] = queueItem
+        pendingPreloads[uuid] = queueItem
         data.putString("item_uuid", uuid)
-        val myWorkRequest: OneTimeWorkRequest = OneTimeWorkRequest.Builder(PreloadWorker::class.java)
+        val workRequest: OneTimeWorkRequest = OneTimeWorkRequest.Builder(PreloadWorker::class.java)
             .setConstraints(constraints.build())
             .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.MINUTES)
             .setInputData(data.build())
@@ -56,7 +56,7 @@ object Async {
             .build()
         // If there is no app instance or work manager, nothing is enqueued, but the map entry from
         // above stays.
-        AppController.instance?.workManager?.enqueue(myWorkRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(workRequest as WorkRequest)
     }
 
     /**
@@ -195,7 +195,7 @@ object Async {
         val data = Data.Builder()
         data.putString("url", url)
         AppController.instance?.workManager?.cancelAllWorkByTag("main")
-        val myWorkRequest: OneTimeWorkRequest =
+        val workRequest: OneTimeWorkRequest =
             OneTimeWorkRequest.Builder(DownloadOfflineWorker::class.java)
                 .setConstraints(constraints.build()).addTag("main")
 
@@ -203,7 +203,7 @@ object Async {
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.MINUTES)
                 .setInputData(data.build())
                 .build()
-        AppController.instance?.workManager?.enqueue(myWorkRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(workRequest as WorkRequest)
     }
 
     /**
@@ -216,13 +216,13 @@ object Async {
             Constraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED)
         val data = Data.Builder()
         data.putString("url", url)
-        val myWorkRequest: OneTimeWorkRequest =
+        val workRequest: OneTimeWorkRequest =
             OneTimeWorkRequest.Builder(DownloadImagesOfflineWorker::class.java)
                 .setConstraints(constraints.build()).addTag("images")
                 .setInitialDelay(10, TimeUnit.SECONDS)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 6, TimeUnit.MINUTES)
                 .setInputData(data.build())
                 .build()
-        AppController.instance?.workManager?.enqueue(myWorkRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(workRequest as WorkRequest)
     }
 }

@@ -60,13 +60,13 @@ object FCMRecieveToken {
                         }
                         AlmaLog.d("FCM got  token: $token ")
                         // Get new FCM registration token
-                        val token = task.result
+                        val newToken = task.result
 
-                        if (token != null) {
+                        if (newToken != null) {
                             val editor = prefs.edit()
-                            editor.putString("fcm_token", token)
+                            editor.putString("fcm_token", newToken)
                             editor.apply()
-                            FirebaseReceiver.storeFcmToken(token)
+                            FirebaseReceiver.storeFcmToken(newToken)
                         } else {
                             AlmaLog.e(java.lang.Exception("NO FCM TOKEN"))
                         }

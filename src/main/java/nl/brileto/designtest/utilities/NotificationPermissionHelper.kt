@@ -33,16 +33,16 @@ class NotificationPermissionHelper {
          * One request code for every POST_NOTIFICATIONS request here. onRequestPermissionsResult
          * ignores any other code.
          */
-        private const val PUSH_DENY_CODE = 123124
+        private const val NOTIFICATION_PERMISSION_REQUEST_CODE = 123124
         /**
          * Set only by showAction before it requests the permission. Invoked on every result that
-         * carries PUSH_DENY_CODE.
+         * carries NOTIFICATION_PERMISSION_REQUEST_CODE.
          */
         private var callback: (() -> Unit)? = null
 
         fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
             when (requestCode) {
-                PUSH_DENY_CODE -> {
+                NOTIFICATION_PERMISSION_REQUEST_CODE -> {
                     // The callback runs before the state is logged, so it sees the state after the
                     // user's answer.
                     callback?.invoke()
@@ -75,17 +75,17 @@ class NotificationPermissionHelper {
             }
         }
 
-        fun getStateFromContext(activity : Context) : State {
+        fun getStateFromContext(context : Context) : State {
             val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val check = ContextCompat.checkSelfPermission(
-                    activity,
+                    context,
                     Manifest.permission.POST_NOTIFICATIONS
                 )
                 // A granted permission with notifications switched off in system settings gives
                 // NOTIFICATION_DISABLED. A permission request cannot undo that; only settings can.
-                if (check == PackageManager.PERMISSION_GRANTED && activity.notificationManager.areNotificationsEnabled()) {
+                if (check == PackageManager.PERMISSION_GRANTED && context.notificationManager.areNotificationsEnabled()) {
                     State.GRANTED
-                } else if (check == PackageManager.PERMISSION_GRANTED && !activity.notificationManager.areNotificationsEnabled()) {
+                } else if (check == PackageManager.PERMISSION_GRANTED && !context.notificationManager.areNotificationsEnabled()) {
                     State.NOTIFICATION_DISABLED
                 } else {
                     State.USER_DENIED
@@ -111,7 +111,7 @@ class NotificationPermissionHelper {
                     AlmaLog.d("Requesting permission")
                     activity.requestPermissions(
                         arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                        PUSH_DENY_CODE
+                        NOTIFICATION_PERMISSION_REQUEST_CODE
                     )
                 }
                 // Only settings can help here, so this branch offers a settings shortcut instead
@@ -130,7 +130,7 @@ class NotificationPermissionHelper {
                     // snackbar, shown for 5000 ms, gives the settings route either way.
                     activity.requestPermissions(
                         arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                        PUSH_DENY_CODE
+                        NOTIFICATION_PERMISSION_REQUEST_CODE
                     )
                     Snackbar.make(activity.findViewById(android.R.id.content), Translations.getString(activity, R.string.push_permanent_disable), 5000)
                         .maxLines(5)
@@ -165,7 +165,7 @@ class NotificationPermissionHelper {
                     callback = onDone
                     activity.requestPermissions(
                         arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                        PUSH_DENY_CODE
+                        NOTIFICATION_PERMISSION_REQUEST_CODE
                     )
                 }
                 State.NOTIFICATION_DISABLED, State.PERMANENTLY_DENIED -> {

@@ -104,9 +104,9 @@ class PageBuilder {
 
         // In the overall page structure the empty group is the only one.
         // We are now adding the widgets to that one.
-        val group = webuiPage.getJSONArray("groups").getJSONObject(0).getJSONArray("widgets")
+        val groupWidgets = webuiPage.getJSONArray("groups").getJSONObject(0).getJSONArray("widgets")
         for (widget in widgets) {
-            group.put(widget)
+            groupWidgets.put(widget)
         }
 
         // Replaces the template hash with the Int hashCode of the serialized page. Any change to

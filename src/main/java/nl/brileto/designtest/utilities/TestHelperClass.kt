@@ -90,7 +90,7 @@ object TestHelperClass {
             }
         }
 
-    fun takeScreenshot(v1: View, filename: String) {
+    fun takeScreenshot(view: View, filename: String) {
         val now = Date()
         DateFormat.format("yyyy-MM-dd_hh:mm:ss", now)
 
@@ -99,9 +99,9 @@ object TestHelperClass {
             val imageName = "$filename.jpg"
             File(mPath).mkdirs()
             // create bitmap screen capture
-            v1.isDrawingCacheEnabled = true
-            val bitmap = Bitmap.createBitmap(v1.drawingCache)
-            v1.isDrawingCacheEnabled = false
+            view.isDrawingCacheEnabled = true
+            val bitmap = Bitmap.createBitmap(view.drawingCache)
+            view.isDrawingCacheEnabled = false
             val imageFile = File(mPath + imageName)
             val outputStream = FileOutputStream(imageFile)
             // Maximum JPEG quality.
