@@ -69,10 +69,10 @@ val Context.internetStatus: InternetStatus
         return InternetStatus(haveConnectedWifi || haveConnectedMobile, haveConnectedWifi, haveConnectedMobile)
     }
 
-fun Context.getKeyboardFocus(yourEditText: EditText) {
+fun Context.getKeyboardFocus(editText: EditText) {
 
     val imm: InputMethodManager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.showSoftInput(yourEditText, InputMethodManager.SHOW_IMPLICIT)
+    imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
 }
 
 fun Context.getDisplaySize(): Point {
@@ -154,5 +154,5 @@ fun Context.isAppInstalled(packageName: String) =
 /**
  * The argument is treated as dp and the result is in pixels, truncated.
  */
-fun Context.pixToDp(pixels: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-        pixels, resources.displayMetrics).toInt()
+fun Context.dpToPx(dp: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        dp, resources.displayMetrics).toInt()
