@@ -50,9 +50,9 @@ class BigFragmentManager(private val mainActivity: BaseActivity, private val fra
     }
 
     fun isLastOnStack(): Boolean {
-        val first = stack.lastOrNull()
+        val top = stack.lastOrNull()
         // Also true when the top page opens a new stack, even if pages lie below it.
-        return stack.size <= 1 || first == null || first.isNewStack()
+        return stack.size <= 1 || top == null || top.isNewStack()
     }
 
     fun closeStack() {
@@ -66,27 +66,27 @@ class BigFragmentManager(private val mainActivity: BaseActivity, private val fra
         return stack.size > 1
     }
 
-    fun replace(pageFragment: PageFragment, fade: Animation) {
+    fun replace(pageFragment: PageFragment, animation: Animation) {
         currentActive?.onPause()
         stack = listOf(pageFragment)
         if (!mainActivity.isFinishing) {
             mainActivity.supportFragmentManager
                     .beginTransaction()
-                    .setCustomAnimations(fade.in_action, fade.out_action, fade.in_action, fade.out_action)
+                    .setCustomAnimations(animation.in_action, animation.out_action, animation.in_action, animation.out_action)
                     .replace(frameId, pageFragment)
                     .commitAllowingStateLoss()
             pageFragment.onResume()
         }
     }
 
-    fun push(pageFragment: PageFragment, fade: Animation) {
+    fun push(pageFragment: PageFragment, animation: Animation) {
         currentActive?.onPause()
         pageFragment.pushed = true
         stack = stack + pageFragment
         if (!mainActivity.isFinishing) {
             mainActivity.supportFragmentManager
                     .beginTransaction()
-                    .setCustomAnimations(fade.in_action, fade.out_action, fade.in_action, fade.out_action)
+                    .setCustomAnimations(animation.in_action, animation.out_action, animation.in_action, animation.out_action)
                     .add(frameId, pageFragment)
                     .commitAllowingStateLoss()
         }
