@@ -213,12 +213,12 @@ class LoginActivity : BaseActivity() {
         super.onWindowFocusChanged(hasFocus)
 
         val rootView = window?.decorView?.rootView
-        val name = rootView?.findViewById<TextureView>(R.id.backgroundView)
+        val bgView = rootView?.findViewById<TextureView>(R.id.backgroundView)
         val imageView = rootView?.findViewById<ImageView>(R.id.backgroundViewImage)
         val floatingLogo = rootView?.findViewById<RelativeLayout>(R.id.dots_view)
 
-        if (name != null && imageView != null && floatingLogo != null) {
-            generateBackground(imageView, name)
+        if (bgView != null && imageView != null && floatingLogo != null) {
+            generateBackground(imageView, bgView)
         }
     }
 

@@ -114,7 +114,7 @@ class MainActivity : BaseActivity() {
 
             downloadJSONService()
             // Started only for is_vindicat; onDestroy stops it under the same flag.
-            if (AppController.is_vindicat) detector.start(this)
+            if (AppController.is_vindicat) screenshotDetector.start(this)
         } else {
             val intent = Intent(this, LoginActivity::class.java)
             // open_link is passed on to login so it is not lost on the way back.
@@ -149,20 +149,20 @@ class MainActivity : BaseActivity() {
      * present.
      */
     private fun downloadJSONService() {
-        val file = authenticationResult?.offlineUrl
-        if (file != null) {
-            Async.startMainOfflineDownloadTask(file)
+        val offlineUrl = authenticationResult?.offlineUrl
+        if (offlineUrl != null) {
+            Async.startMainOfflineDownloadTask(offlineUrl)
         }
 
-        val imgfolder = authenticationResult?.offlineImageUrl
-        if (imgfolder != null) {
-            Async.startMainOfflineImageDownloadTask(imgfolder)
+        val offlineImageUrl = authenticationResult?.offlineImageUrl
+        if (offlineImageUrl != null) {
+            Async.startMainOfflineImageDownloadTask(offlineImageUrl)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (AppController.is_vindicat) detector.stop()
+        if (AppController.is_vindicat) screenshotDetector.stop()
     }
 
     // Tapping outside a focused text field removes the focus and hides the keyboard
@@ -301,7 +301,7 @@ class MainActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().add(R.id.left_drawer, navigationDrawer).addToBackStack(null).commit()
     }
 
-    private val detector = ScreenshotDetector()
+    private val screenshotDetector = ScreenshotDetector()
     /**
      * A shake opens the onShake link unless the active page already shows it, so repeated shakes
      * do not stack the same page.
@@ -323,7 +323,7 @@ class MainActivity : BaseActivity() {
 
         // Supports at most seven tabs. getValue throws NoSuchElementException for an index outside
         // 0 to 6.
-        val frameClassIds = mapOf(
+        val frameIds = mapOf(
                 0 to R.id.frameholder0,
                 1 to R.id.frameholder1,
                 2 to R.id.frameholder2,
@@ -334,10 +334,10 @@ class MainActivity : BaseActivity() {
 
         // All frames are hidden before the chosen one is shown, so exactly one tab frame is
         // visible.
-        frameClassIds.values.forEach { id ->
+        frameIds.values.forEach { id ->
             findViewById<View>(id).visibility = View.GONE
         }
-        findViewById<View>(frameClassIds.getValue(bottomTabClickedIndex)).visibility = View.VISIBLE
+        findViewById<View>(frameIds.getValue(bottomTabClickedIndex)).visibility = View.VISIBLE
 
 
         // Reusing the stored manager keeps the tab's back stack when switching between tabs.
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity() {
             bigFragmentManager = bigFragmentManagerList.getValue(bottomTabClickedIndex)
         } else {
             val previous = bigFragmentManager
-            bigFragmentManagerList[bottomTabClickedIndex] = BigFragmentManager(this, frameClassIds.getValue(bottomTabClickedIndex))
+            bigFragmentManagerList[bottomTabClickedIndex] = BigFragmentManager(this, frameIds.getValue(bottomTabClickedIndex))
             this.bigFragmentManager = bigFragmentManagerList.getValue(bottomTabClickedIndex)
 
 
@@ -431,8 +431,8 @@ class MainActivity : BaseActivity() {
         return TabDescription(jsonObject)
     }
 
-    fun setTabBadge(tabId: Int, tabDescription: Int?) {
-        this.tabManager.setBadge(tabId, tabDescription)
+    fun setTabBadge(tabId: Int, count: Int?) {
+        this.tabManager.setBadge(tabId, count)
     }
 
 
@@ -563,7 +563,7 @@ class MainActivity : BaseActivity() {
             mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             mainIntent.putAuthenticationResult(authenticationResult)
 
-            BaseLoginFragment.LoginFragment.isLoggedIn = authenticationResult
+            BaseLoginFragment.LoginFragment.lastAuthenticationResult = authenticationResult
 
             if (openLink != null) mainIntent.putExtra("open_link", openLink)
             if (openTab != null) mainIntent.putExtra("open_tab", openTab)

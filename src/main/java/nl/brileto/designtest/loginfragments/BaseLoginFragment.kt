@@ -34,7 +34,7 @@ import nl.brileto.designtest.utilities.Translations
 abstract class BaseLoginFragment : Fragment() {
 
     companion object LoginFragment {
-        var isLoggedIn : AuthenticationResult? = null
+        var lastAuthenticationResult : AuthenticationResult? = null
     }
 
     var loadingDialog = LoadingDialog()
