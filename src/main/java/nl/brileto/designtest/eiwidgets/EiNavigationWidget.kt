@@ -100,8 +100,8 @@ class EiNavigationWidget(val obj: JSONObject, parent: Node):Widget(obj, parent) 
         when(data.link) {
             is ExternChatOverviewLink -> {
                 ChatOverviewDataThread.startThread()
-                ChatBuilder.getDatabase { db ->
-                    db.success { }.fail { }
+                ChatBuilder.getChatThreads { threads ->
+                    threads.success { }.fail { }
                 }
             }
         }

@@ -16,7 +16,7 @@ object ChatBuilder {
      * Hands cb the promise of the chat threads of the latest overview load; the load is started
      * when none was posted yet.
      */
-    fun getDatabase(cb: (Promise<List<EIChatOverviewWidget.ChatThreadItem>, Exception>) -> Unit) {
+    fun getChatThreads(cb: (Promise<List<EIChatOverviewWidget.ChatThreadItem>, Exception>) -> Unit) {
         val bus = EventBus.getDefault()
         if (bus.getStickyEvent(ChatOverviewDataHolder::class.java) == null) {
             ChatOverviewDataThread.startThread()
