@@ -362,11 +362,11 @@ class ServerStandIn(val contentDir: File = defaultContentDir(), port: Int = 0) {
         val thread = chatThreads(session).firstOrNull { it.optString("id") == id } ?: throw HttpError(404, "Unknown chat $id")
         val posts = messages(thread).sortedBy { it.optLong("timestamp") }.mapIndexed { index, message ->
             val sender = message.optString("sender")
-            val text = message.optString("type", "text") == "text"
+            val isText = message.optString("type", "text") == "text"
             JSONObject().put("widget-type", "ei_wall_widget").put("id", "message-$index")
                     .put("contact_title", user(sender)?.optString("name") ?: sender)
                     .put("contact_subtitle", MESSAGE_TIME.format(Instant.ofEpochMilli(message.optLong("timestamp"))))
-                    .put(if (text) "content_text" else "content_image", message.optString("content"))
+                    .put(if (isText) "content_text" else "content_image", message.optString("content"))
         }
         val group = JSONObject().put("name", "Messages").put("header_type", "none").put("widgets", JSONArray(posts))
         val page = JSONObject().put("title", thread.optString("title")).put("header_background", "branded")
