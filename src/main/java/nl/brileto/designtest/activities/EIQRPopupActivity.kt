@@ -192,8 +192,6 @@ class EIQRPopupActivity: AppCompatActivity() {
         override fun getView(inflater: LayoutInflater, container: ViewGroup): View {
             val view = inflater.inflate(R.layout.ei_intern_qr_popup_camera, container, false)
 
-            view as ViewGroup
-
             // A new helper replaces any previous one each time this page is instantiated.
             // destroy() stops it when the pager drops the page.
             activity.helper = QRHelper(view.findViewById<PreviewView>(R.id.camera_fragment_holder), activity, { _: Boolean -> }, ::handleResult)
@@ -239,7 +237,6 @@ class EIQRPopupActivity: AppCompatActivity() {
 
         override fun getView(inflater: LayoutInflater, container: ViewGroup): View {
             val view = inflater.inflate(R.layout.ei_intern_qr_popup_showcode, container, false)
-            view as ViewGroup
 
             val base = view.findViewById<ConstraintLayout>(R.id.baseConstraint)
             base.setBackground(backgroundColor.toDrawable())

@@ -33,7 +33,7 @@ class ScrollViewWithChildUpdate : ScrollView {
         this.children.forEach {
             if (it is LightPageFragment) {
                 AlmaLog.d("Remeasure $w $h")
-                (it as LightPageFragment).lightPageWidgetResize(w, h)
+                it.lightPageWidgetResize(w, h)
             }
         }
     }

@@ -37,7 +37,6 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import nl.brileto.designtest.elements.ImageHolder
 import nl.brileto.designtest.elements.MaskableFrameLayout
-import nl.brileto.designtest.structure.Node
 import nl.brileto.designtest.structure.Widget
 import nl.brileto.designtest.support.icons.IconFactory
 import nl.brileto.designtest.utilities.AlmaLog
@@ -250,8 +249,7 @@ fun View.setRippleTransparentWhite() {
 }
 
 fun View.setRipple(widget: Widget) {
-    // widget must also be a Node, or the cast throws.
-    setRipple(AppColor.backgroundColor((widget as Node)), AppColor.backgroundColor(widget).makeDarker(-0.2f))
+    setRipple(AppColor.backgroundColor(widget), AppColor.backgroundColor(widget).makeDarker(-0.2f))
 }
 
 fun View.setRipple(background: AppColor, ripple_color: AppColor) {

@@ -7,7 +7,6 @@ import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkRequest
 import nl.brileto.designtest.AppController
 import nl.brileto.designtest.cache.DownloadImagesOfflineWorker
 import nl.brileto.designtest.cache.DownloadOfflineWorker
@@ -56,7 +55,7 @@ object Async {
             .build()
         // If there is no app instance or work manager, nothing is enqueued, but the map entry from
         // above stays.
-        AppController.instance?.workManager?.enqueue(workRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(workRequest)
     }
 
     /**
@@ -203,7 +202,7 @@ object Async {
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.MINUTES)
                 .setInputData(data.build())
                 .build()
-        AppController.instance?.workManager?.enqueue(workRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(workRequest)
     }
 
     /**
@@ -223,6 +222,6 @@ object Async {
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 6, TimeUnit.MINUTES)
                 .setInputData(data.build())
                 .build()
-        AppController.instance?.workManager?.enqueue(workRequest as WorkRequest)
+        AppController.instance?.workManager?.enqueue(workRequest)
     }
 }

@@ -9,8 +9,6 @@ import nl.brileto.designtest.eiwidgets.EiInputWidget
 import nl.brileto.designtest.eiwidgets.partials.DataStructureEiInputCheckboxParticle
 import nl.brileto.designtest.extensions.inflate
 import nl.brileto.designtest.extensions.setSwitchColors
-import nl.brileto.designtest.structure.Node
-import nl.brileto.designtest.structure.Widget
 import nl.brileto.designtest.support.FormData
 import nl.brileto.designtest.support.validators.AbstractValidator
 import nl.brileto.designtest.utilities.AppColor
@@ -49,7 +47,7 @@ class CheckboxParticle (parent: EiInputWidget, data: DataStructureEiInputCheckbo
         data.validators.isValidBoolean(currentValue)
 
         // Let the widget know about the validation state
-        data.validators.broadCastUpdate(parent as Widget)
+        data.validators.broadCastUpdate(parent)
 
         val inflate = view.context.inflate(R.layout.ei_input_checkbox_widget)
 
@@ -57,15 +55,15 @@ class CheckboxParticle (parent: EiInputWidget, data: DataStructureEiInputCheckbo
         inflate.findViewById<TextView>(R.id.checkbox_text).text = data.title
 
         // Set title color and typeface
-        inflate.findViewById<TextView>(R.id.checkbox_text).setTextColor(AppColor.textColor(parent as Node).toInt())
+        inflate.findViewById<TextView>(R.id.checkbox_text).setTextColor(AppColor.textColor(parent).toInt())
         inflate.findViewById<TextView>(R.id.checkbox_text).setTypeface(Typeface.DEFAULT)
 
         // Set error on the title
         runValidators(inflate)
 
         // Setup Switch colors
-        inflate.findViewById<SwitchCompat>(R.id.checkbox_switch).setSwitchColors(AppColor.contrastColor(parent as Node),
-                 AppColor("#EEEEEE"),AppColor.contrastColor(parent as Node).makeLighter(0.2f),AppColor("#BBBBBB"))
+        inflate.findViewById<SwitchCompat>(R.id.checkbox_switch).setSwitchColors(AppColor.contrastColor(parent),
+                 AppColor("#EEEEEE"),AppColor.contrastColor(parent).makeLighter(0.2f),AppColor("#BBBBBB"))
         // The empty listener replaces any earlier one before isChecked is set, so setting the
         // starting state never runs the change handler or fires onchange.
         inflate.findViewById<SwitchCompat>(R.id.checkbox_switch).setOnCheckedChangeListener { _, _ ->  }
@@ -76,7 +74,7 @@ class CheckboxParticle (parent: EiInputWidget, data: DataStructureEiInputCheckbo
         // Do something when it changes
         inflate.findViewById<SwitchCompat>(R.id.checkbox_switch).setOnCheckedChangeListener { _, booleanTapped ->
             currentValue = booleanTapped
-            (parent as Widget).openLink(data.onchange)
+            parent.openLink(data.onchange)
             // Validation runs again after each toggle so the error on the title and the widget's
             // state follow the new value.
             runValidators(inflate)
@@ -99,7 +97,7 @@ class CheckboxParticle (parent: EiInputWidget, data: DataStructureEiInputCheckbo
             } else {
                 inflate.findViewById<TextView>(R.id.checkbox_text).error = "Invalid value"
             }
-            data.validators.broadCastUpdate(parent as Widget)
+            data.validators.broadCastUpdate(parent)
         }
 
 

@@ -10,8 +10,6 @@ import nl.brileto.designtest.elements.AlmaEditText
 import nl.brileto.designtest.extensions.inflate
 import nl.brileto.designtest.extensions.setCustomColors
 import nl.brileto.designtest.extensions.setOnAfterTextChanged
-import nl.brileto.designtest.structure.Node
-import nl.brileto.designtest.structure.Widget
 import nl.brileto.designtest.support.FormData
 import nl.brileto.designtest.support.validators.AbstractValidator
 import nl.brileto.designtest.utilities.AppColor
@@ -63,18 +61,18 @@ class DatetimeParticle(parent: EiInputWidget, data: DataStructureEiInputDatetime
         inflate.findViewById<AlmaEditText>(R.id.text_field).setText(DateData.parse(data.type,currentValue).formatHuman(data.type))
         // Not focusable, so no keyboard opens and the picker is the only way to enter a value.
         inflate.findViewById<AlmaEditText>(R.id.text_field).isFocusable = false
-        inflate.findViewById<AlmaEditText>(R.id.text_field).setTextColor(AppColor.inputTextColor(parent as Node).toInt())
+        inflate.findViewById<AlmaEditText>(R.id.text_field).setTextColor(AppColor.inputTextColor(parent).toInt())
 
         // We need to disable clicking in the particle < we will open the date picker whenever the view is clicked
         inflate.findViewById<AlmaEditText>(R.id.text_field).isClickable = false
 
-        inflate.findViewById<TextInputLayout>(R.id.hint_holder).setCustomColors(parent as Node)
+        inflate.findViewById<TextInputLayout>(R.id.hint_holder).setCustomColors(parent)
 
         // Now we capture the clicks on the text field and send them to onClick
         inflate.findViewById<AlmaEditText>(R.id.text_field).setOnClickListener { onClick(inflate) }
 
         // We add to input validators to the data.validators
-        data.validators.attachTo(inflate.findViewById<AlmaEditText>(R.id.text_field),inflate.findViewById(R.id.hint_holder),parent as Widget)
+        data.validators.attachTo(inflate.findViewById<AlmaEditText>(R.id.text_field),inflate.findViewById(R.id.hint_holder),parent)
 
         // Keep the current value in sync with the text field
         inflate.findViewById<AlmaEditText>(R.id.text_field).setOnAfterTextChanged {
@@ -121,7 +119,7 @@ class DatetimeParticle(parent: EiInputWidget, data: DataStructureEiInputDatetime
                 currentValue = fitNewTimeBetweenConstraints(newDate).formatComputer(data.type)
                 // Redraw current Widget
                 parent.request_redraw()
-                (parent as Widget).openLink(data.onchange)
+                parent.openLink(data.onchange)
             }
         }
 

@@ -11,7 +11,6 @@ import nl.brileto.designtest.extensions.convertDpToPixel
 import nl.brileto.designtest.extensions.getDisplaySize
 import nl.brileto.designtest.extensions.inflate
 import nl.brileto.designtest.extensions.setColoredCircleButtonWithBorder
-import nl.brileto.designtest.structure.Widget
 import nl.brileto.designtest.support.FormData
 import nl.brileto.designtest.support.validators.AbstractValidator
 import nl.brileto.designtest.utilities.AlmaLog
@@ -123,7 +122,7 @@ class NpsParticle (parent: EiInputWidget, data: DataStructureEiInputNpsParticle)
         textView.setOnClickListener {
             this.currentValue = value
             AlmaLog.d("Dance ${data.validators.isValidString(currentValue)}")
-            (parent as Widget).openLink(data.onchange)
+            parent.openLink(data.onchange)
             // Only the two rows are rebuilt to move the highlight; the rest of the widget is not
             // redrawn.
             updateItems(inflate)
