@@ -50,10 +50,10 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val color = if (getString(R.string.style_has_white_statusbar) == "true") AppColor.white() else AppColor.black()
             window.statusBarColor = color.toInt()
-            this.window.decorView.systemUiVisibility = if (color.inverseColor().toInt() == -1) 0 else if (Build.VERSION.SDK_INT >= 23) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
+            this.window.decorView.systemUiVisibility = if (color.inverseColor().toInt() == -1) 0 else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
         }
 
         LocaleOverrule.setLocale(this)

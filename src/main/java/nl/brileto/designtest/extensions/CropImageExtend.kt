@@ -25,7 +25,7 @@ fun getPickImageChooserCustomIntent(context: Context, includeDocuments: Boolean)
 
     // Camera targets are offered only when the camera permission is held, or below API 23,
     // where the check is skipped.
-    if (Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
         // collect all camera intents if Camera permission is available
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val listCam = packageManager.queryIntentActivities(captureIntent, 0)
@@ -68,7 +68,7 @@ fun getPickImageChooserCustomIntent(context: Context, includeDocuments: Boolean)
     // From API 23 an empty Intent is the chooser target and every collected intent goes in
     // EXTRA_INITIAL_INTENTS. Earlier versions use the last collected intent as the target and
     // remove it from the list so it is not listed twice.
-    var mainIntent = if (Build.VERSION.SDK_INT >= 23) {
+    var mainIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         Intent()
     } else {
         // the main intent is the last in the list

@@ -80,7 +80,7 @@ private val sNextGeneratedId = AtomicInteger(1)
  * resource ids.
  */
 fun View.createNewRandomId(): Int {
-    if (android.os.Build.VERSION.SDK_INT >= 17) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
         return View.generateViewId()
     } else {
         // Compare-and-set retry loop: if another thread advanced the counter between get and set,
@@ -262,7 +262,7 @@ fun View.setCircleRipple(ripple_color: AppColor) {
     val mDrawable = ShapeDrawable(mask)
     val myColorStateList = ColorStateList.valueOf(ripple_color.toInt())
 
-    if (android.os.Build.VERSION.SDK_INT >= 21) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
         this.background = RippleDrawable(myColorStateList,
                 ColorDrawable(Color.TRANSPARENT),
                 mDrawable)
@@ -387,7 +387,7 @@ fun TextView.setLabelOrHide(text: String?, textColor: AppColor) {
 
 fun Button.setAppCompatElevation(height: Float) {
     // Below API 21 this does nothing.
-    if (android.os.Build.VERSION.SDK_INT >= 21) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
         this.elevation = height
     }
 }

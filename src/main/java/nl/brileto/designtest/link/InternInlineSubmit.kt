@@ -168,7 +168,7 @@ class InternInlineSubmit(json: JSONObject) : Link(json), SelfContainedLinkInterf
             // devices use the plain duration call.
             if (!succes) {
                 val vibratorService = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibratorService.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {
                     vibratorService.vibrate(500)

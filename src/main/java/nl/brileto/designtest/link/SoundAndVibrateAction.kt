@@ -42,14 +42,14 @@ class SoundAndVibrateAction(val json: JSONObject): Link(json), SelfContainedLink
 
         if (json.getBoolean("vibrate")) {
             // From API 31 the vibrator comes from VibratorManager.
-            val vibrator = if (Build.VERSION.SDK_INT >= 31) {
+            val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val vibratorManager = dep.activity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
                 vibratorManager.defaultVibrator
             } else {
                 @Suppress("DEPRECATION")
                 dep.activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Timings pair with amplitudes, and amplitude 0 means off. This gives three 100 ms
                 // pulses with 300 ms gaps, about 900 ms, and -1 means no repeat. Before API 26
                 // there is a single 100 ms buzz.

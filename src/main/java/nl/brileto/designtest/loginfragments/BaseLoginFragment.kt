@@ -72,7 +72,7 @@ abstract class BaseLoginFragment : Fragment() {
     @SuppressLint("NewApi")
     fun setStatusBar() {
         // statusBarColor needs API 21, so on older devices the status bar is left unchanged.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val w = activity.window
             w.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             w.addFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
