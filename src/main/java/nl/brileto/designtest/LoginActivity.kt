@@ -1,6 +1,7 @@
 package nl.brileto.designtest
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.net.Uri
@@ -53,7 +54,7 @@ class LoginActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val color = if (getString(R.string.style_has_white_statusbar) == "true") AppColor.white() else AppColor.black()
             window.statusBarColor = color.toInt()
-            this.window.decorView.systemUiVisibility = if (color.inverseColor().toInt() == -1) 0 else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
+            this.window.decorView.systemUiVisibility = if (color.inverseColor().toInt() == Color.WHITE) 0 else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
         }
 
         LocaleOverrule.setLocale(this)

@@ -264,9 +264,9 @@ object EiInternReaction {
         inflate.findViewById<ImageHolder>(R.id.addIcon).setIcon("md-add", 20, baseColor)
         val addIconBackground = GradientDrawable()
         addIconBackground.shape = GradientDrawable.RECTANGLE
-        // A colour of 0 is fully transparent, so only the 3 px stroke is drawn. The remove icon
+        // The fill is fully transparent, so only the 3 px stroke is drawn. The remove icon
         // below is filled opaque white instead.
-        addIconBackground.setColor(0)
+        addIconBackground.setColor(Color.TRANSPARENT)
         addIconBackground.setStroke(3, baseColor.toInt())
         addIconBackground.cornerRadius = 10f
         inflate.findViewById<ImageHolder>(R.id.addIcon).background = addIconBackground
@@ -274,7 +274,7 @@ object EiInternReaction {
         inflate.findViewById<ImageHolder>(R.id.removeIcon).setIcon("md-close", 20, baseColor)
         val removeIconBackground = GradientDrawable()
         removeIconBackground.shape = GradientDrawable.RECTANGLE
-        removeIconBackground.setColor(0xFFFFFFFF.toInt())
+        removeIconBackground.setColor(Color.WHITE)
         removeIconBackground.setStroke(3, baseColor.toInt())
         removeIconBackground.cornerRadius = 10f
         inflate.findViewById<ImageHolder>(R.id.removeIcon).background = removeIconBackground

@@ -1,5 +1,6 @@
 package nl.brileto.designtest.eiwidgets
 
+import android.graphics.Color
 import android.view.View
 
 import kotlinx.android.synthetic.main.ei_form_link_widget.view.*
@@ -24,11 +25,11 @@ internal class EiFormLinkWidget(val obj: JSONObject, parent: Node?) : Widget(obj
 
     override fun configureView(view: View) {
 
-        // With no link, the background is set to 0, which is fully transparent.
+        // With no link, the background is set fully transparent.
         if (data.link.isDefined) {
             view.setRipple(this)
         } else {
-            view.backgroundColor = 0
+            view.backgroundColor = Color.TRANSPARENT
         }
 
 

@@ -1,5 +1,6 @@
 package nl.brileto.designtest.eiwidgets
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -47,7 +48,7 @@ class EiInputImageProfileWidget @Throws(JSONException::class) constructor(val ob
         customSeparator = SeparatorSettings(84f, 16f)
 
         view.findViewById<ImageHolder>(R.id.image)!!.backgroundColor = AppColor.placeholderGrey().toInt()
-        view.backgroundColor = 0
+        view.backgroundColor = Color.TRANSPARENT
 
 
         uploadImage.setOnImageUploadListener(object : ImageUploadPubSub.Response {

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.app.Fragment
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,7 +83,7 @@ abstract class BaseLoginFragment : Fragment() {
             // Assigning systemUiVisibility replaces every flag rather than adding one. When
             // baseColor().inverseColor() is opaque white the flags are cleared. Otherwise, from
             // API 23, the light status bar flag is set so the icons draw dark.
-            if (baseColor().inverseColor().toInt() == 0xFFFFFFFF.toInt()) {
+            if (baseColor().inverseColor().toInt() == Color.WHITE) {
                 decorView.systemUiVisibility = 0
             } else {
                 decorView.systemUiVisibility = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
