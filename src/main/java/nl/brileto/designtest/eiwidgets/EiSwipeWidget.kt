@@ -1,6 +1,7 @@
 package nl.brileto.designtest.eiwidgets
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
@@ -62,7 +63,7 @@ private lateinit var layoutManager: CardStackLayoutManager
 private lateinit var cardStackAdapter: CardStackAdapter
 private var lastPosition = 0
 override fun configureView(view: View) {
-    view.layoutParamsSetSize(-1,-1)
+    view.layoutParamsSetSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     // Created only once so cards added by refreshList are kept when the view is rebound.
     if (!this::cardStackAdapter.isInitialized) {
         cardStackAdapter = CardStackAdapter(this)

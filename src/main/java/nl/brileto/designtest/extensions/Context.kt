@@ -8,6 +8,7 @@ import android.graphics.Point
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.telephony.TelephonyManager
+import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -102,21 +103,21 @@ fun Context.getCountryCode(): String {
 /**
  * density * 160 is the screen dpi, so a density of 3.0 gives 480.
  */
-fun Context.getPixelMulti() = this.resources.displayMetrics.density * 160f
+fun Context.getPixelMulti() = this.resources.displayMetrics.density * DisplayMetrics.DENSITY_DEFAULT.toFloat()
 
 fun Context.convertDpToPixel(dp: Float): Int {
     val resources = this.resources
     val metrics = resources.displayMetrics
     // densityDpi / 160 is the dp-to-px scale, so at 480 dpi 10 dp gives 30 px. The result is
     // truncated, not rounded.
-    val px = dp * (metrics.densityDpi / 160f)
+    val px = dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
     return px.toInt()
 }
 
 /**
  * This is the inverse and is also truncated, so at 480 dpi 31 px gives 10 dp.
  */
-fun Context.convertPixelToDp(px: Float) = (px / (this.resources.displayMetrics.densityDpi / 160f)).toInt()
+fun Context.convertPixelToDp(px: Float) = (px / (this.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).toInt()
 
 fun Context.convertSpToPixels(sp: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
         sp,

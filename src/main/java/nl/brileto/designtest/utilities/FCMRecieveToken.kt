@@ -1,7 +1,9 @@
 package nl.brileto.designtest.utilities
 
 import android.app.Activity
+import android.text.format.DateUtils
 import androidx.preference.PreferenceManager
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import nl.brileto.designtest.AppController
@@ -22,15 +24,14 @@ object FCMRecieveToken {
         val deltaTime = currentTime - lastTry
         // 86,400,000 ms is 24 hours. With no recorded attempt, lastTry is 0, so deltaTime is large
         // and the fetch path is taken.
-        if (token != null && deltaTime < 86400000) {
+        if (token != null && deltaTime < DateUtils.DAY_IN_MILLIS) {
             AlmaLog.d("Fetching FCM already found ${deltaTime}")
             FirebaseReceiver.storeFcmToken(token)
         } else {
             val googleAPI = GoogleApiAvailability.getInstance()
             val result = googleAPI.isGooglePlayServicesAvailable(activity)
             googleAPI.isUserResolvableError(result)
-            // 0 is ConnectionResult.SUCCESS.
-            if (result != 0) {
+            if (result != ConnectionResult.SUCCESS) {
                 if (googleAPI.isUserResolvableError(result)) {
                     AlmaLog.d("Fetching FCM is not possible Could be fixed by the user")
                 } else {
@@ -40,7 +41,7 @@ object FCMRecieveToken {
                 // A token is only fetched for logged-in sessions.
                 if (SessionManager.getInstance().hasToken()) {
                     // 600,000 ms is 10 minutes between fetch attempts.
-                    if (deltaTime < 600000) {
+                    if (deltaTime < 10 * DateUtils.MINUTE_IN_MILLIS) {
                         AlmaLog.d("Fetching FCM Will be done later ${deltaTime}")
                         return
                     }

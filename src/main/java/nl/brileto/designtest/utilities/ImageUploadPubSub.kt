@@ -113,7 +113,7 @@ class ImageUploadPubSub(val settings: UploadSettings) {
                     out.write(bytes)
                     out.writeBytes("\r\n--$boundary--\r\n")
                 }
-                if (connection.responseCode != 200) {
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                     val code = connection.responseCode
                     connection.errorStream?.close()
                     connection.disconnect()
