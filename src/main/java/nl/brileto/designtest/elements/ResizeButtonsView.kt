@@ -185,7 +185,6 @@ class ResizeButtonsView : ViewPager {
         }
 
         // Calculate size of a button
-        val padding = context.convertDpToPixel(10f)
         val spacing = context.convertDpToPixel(20f)
         // Each button gets a third of the size left after spacing on both sides. For example, w =
         // 1080 px with 20 dp = 60 px gives (1080 − 120) / 3 = 320 px.
@@ -193,7 +192,6 @@ class ResizeButtonsView : ViewPager {
         val deflatedH = h - spacing * 2
         val sizeItemW = deflatedW / 3
         val sizeItemH = deflatedH / 3
-        val deflatedSquare = Math.min(sizeItemW, sizeItemH)
 
         // Make the pager adapter
         val adapter = CustomPagerAdapter(context, items.chunked(9), sizeItemW, sizeItemH, 3, 3)

@@ -3,7 +3,6 @@ package nl.brileto.designtest.utilities
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Handler
-import android.text.format.DateFormat
 import android.view.View
 import com.letsgetdigital.app3389.R
 import nl.brileto.designtest.ActionHandler
@@ -14,7 +13,6 @@ import nl.brileto.designtest.structure.Page
 import nl.brileto.designtest.support.FormData
 import java.io.File
 import java.io.FileOutputStream
-import java.util.Date
 
 object TestHelperClass {
 
@@ -91,9 +89,6 @@ object TestHelperClass {
         }
 
     fun takeScreenshot(view: View, filename: String) {
-        val now = Date()
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", now)
-
         try {
             val mPath = "${Environment.getExternalStorageDirectory().toString()}/tests/"
             val imageName = "$filename.jpg"
