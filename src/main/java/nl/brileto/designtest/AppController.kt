@@ -39,8 +39,7 @@ class AppController : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val context: Context = this
-        is24HourFormat = DateFormat.is24HourFormat(context)
+        is24HourFormat = DateFormat.is24HourFormat(this)
         instance = this
         val sentryClientFactory = AndroidSentryClientFactory(this)
         if (is_test_app) {
@@ -48,7 +47,7 @@ class AppController : Application() {
         } else {
             Sentry.init("https://RELEASE_SENTRY_KEY@o0.ingest.sentry.io/0", sentryClientFactory)
         }
-        Translations.updateLocale(context)
+        Translations.updateLocale(this)
         EventBus
                 .builder()
                 .logNoSubscriberMessages(false)
@@ -69,14 +68,14 @@ class AppController : Application() {
 
         FacebookSdk.sdkInitialize(applicationContext)
 
-        RestClient.setUniqueID(DeviceID.uniqueID(context))
+        RestClient.setUniqueID(DeviceID.uniqueID(this))
         RestClient.setBaseUrl(getString(R.string.server_url))
         RestClient.setContainerUrl(getString(R.string.server_url))
         RestClient.setUserType(getString(R.string.usertype))
 
-        MediaServerUtil.initFrescoLibrary(context)
+        MediaServerUtil.initFrescoLibrary(this)
 
-        Dexter.initialize(context)
+        Dexter.initialize(this)
         // Every process start drops all work scheduled earlier, so scheduled work does not outlive
         // the process that enqueued it.
         workManager.cancelAllWork()

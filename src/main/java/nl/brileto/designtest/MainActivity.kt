@@ -384,12 +384,10 @@ class MainActivity : BaseActivity() {
                     }
 
 
-                    var override_page: Page? = null
                     // Tab 0 and "page" links get auth.page preloaded. A "navigation" action link
                     // gets auth.navigation when present.
                     if (bottomTabClickedIndex == 0 || link.url == "page") {
-                        override_page = auth.page
-                        arguments.putPage(override_page)
+                        arguments.putPage(auth.page)
                     } else {
                         if (link.equalsType(Link.Types.InternActionLink) && link.url == "navigation") {
                             auth.navigation?.let { arguments.putPage(it) }
@@ -404,10 +402,8 @@ class MainActivity : BaseActivity() {
 
                     // Stored so a later visit can reuse it, unless the tab is reloaded.
                     tabs[bottomTabClickedIndex] = fragment
-                    tabs[bottomTabClickedIndex]?.let {
-                        this.bigFragmentManager.replace(it, BigFragmentManager.Animation.FADE)
-                        it.onResume()
-                    }
+                    this.bigFragmentManager.replace(fragment, BigFragmentManager.Animation.FADE)
+                    fragment.onResume()
                 } else {
                     // With no tab to show, the session is dropped and login starts in a fresh task
                     // that clears this one.

@@ -104,8 +104,7 @@ class EIQRPopupActivity: AppCompatActivity() {
         val backgroundColor = parent?.colorWithName(Node.Colors.BrandBackgroundColor) ?: AppColor.white()
         val textColor = parent?.colorWithName(Node.Colors.TopBarTextColor) ?: AppColor.black()
         val struct = MenuBar.MenuStructure(textColor, backgroundColor, AppColor.white(), internQrPopup.title, listOf(MenuBar.MenuButton("md_close") { finish() }), emptyList())
-        val r = findViewById<MenuBar>(R.id.menu)
-        r.update(struct)
+        findViewById<MenuBar>(R.id.menu).update(struct)
 
         // The order fixes the tab order: scanning first, then showing the owner's code.
         val pages: ArrayList<Page> = arrayListOf( CameraPage(internQrPopup, this, backgroundColor, textColor),  ShowCodePage(internQrPopup, backgroundColor, textColor))
@@ -158,8 +157,7 @@ class EIQRPopupActivity: AppCompatActivity() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val inflater = LayoutInflater.from(mContext)
-            val view = mListData.getOrNull(position)?.getView(inflater, container) ?: View(mContext)
-            return view
+            return mListData.getOrNull(position)?.getView(inflater, container) ?: View(mContext)
         }
 
         /**

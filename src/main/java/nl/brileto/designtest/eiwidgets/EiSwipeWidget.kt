@@ -168,8 +168,7 @@ fun refreshList() {
         for (currentUserId in cardStackAdapter.getUserIds()) {
             userIdsJson.put(currentUserId)
         }
-        val userIds = userIdsJson.toString()
-        formdata.put("user_ids", userIds)
+        formdata.put("user_ids", userIdsJson.toString())
         // Set before posting so swipes made while the request runs don't send it again.
         busy = true
         RestClient.getDefaultConnection().post(this.data.loadMoreLink,formdata, object : RestClient.ResponseCallback {

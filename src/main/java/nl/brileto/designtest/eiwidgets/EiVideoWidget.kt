@@ -43,8 +43,7 @@ override fun configureView(view: View) {
     player.playerView = view.findViewById(R.id.player)
     player.events = ConfigureViewVideoEvents(view)
         view.findViewById<View>(R.id.fullscreen_button).setOnClickListener {
-            val context = view.context
-        player.openFullscreen(context)
+        player.openFullscreen(view.context)
     }
     view.findViewById<View>(R.id.play_button).setOnClickListener {
         player.togglePlay()

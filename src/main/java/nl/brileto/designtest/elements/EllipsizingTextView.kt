@@ -101,7 +101,6 @@ class EllipsizingTextView : AppCompatTextView {
     }
 
     private fun resetText() {
-        val maxLines = maxLines
         var workingText = fullText
         var ellipsized = false
         if (maxLines != -1) {

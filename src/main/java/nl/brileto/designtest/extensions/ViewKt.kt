@@ -143,8 +143,7 @@ fun View.setAppColor(color: AppColor) {
             shape = RectShape()
             shaderFactory = factory
         }
-        val ld = LayerDrawable(arrayOf<Drawable>(paintDrawable))
-        background = ld
+        background = LayerDrawable(arrayOf<Drawable>(paintDrawable))
     } else {
         AlmaLog.e(Exception("Unknown Color type " + color.type))
     }
@@ -171,8 +170,7 @@ fun View.setGradientBackground(colors: List<Int>, percentages: List<Float>, corn
             setCornerRadii(radii)
         }
     }
-    val ld = LayerDrawable(arrayOf<Drawable>(paintDrawable))
-    background = ld
+    background = LayerDrawable(arrayOf<Drawable>(paintDrawable))
 }
 
 fun View.configureLabel(id: Int, text: String, color: Int) {
@@ -395,8 +393,7 @@ fun Button.setAppCompatElevation(height: Float) {
 
 fun CoordinatorLayout.snackbar(text: String, duration: Int = Snackbar.LENGTH_LONG) :Snackbar {
     // The snackbar is only built; the caller must call show().
-    val snack =Snackbar.make(this,text,duration)
-    return snack
+    return Snackbar.make(this,text,duration)
 }
 
 fun View.setPaddingHorVert(horizontal: Int, vertical: Int) {

@@ -337,14 +337,11 @@ class AppColor {
 
         // Weights add up to 1000, so luminance stays in 0..255. White gives 255 and returns BLACK.
         val luminance = (299 * this.red + 587 * this.green + 114 * this.blue) / 1000
-        val d = if (luminance < 128) {
+        return AppColor(if (luminance < 128) {
             Color.WHITE
         } else {
             Color.BLACK
-        }
-
-
-        return AppColor(d)
+        })
     }
 
     fun halfAlpha(): AppColor {
@@ -479,8 +476,7 @@ class AppColor {
 
     fun setAlpha(d: Double): AppColor {
         // d is a fraction of full opacity. 0.8 gives alpha 204, and 0.5 gives 127.
-        val c = Color.argb((255 * d).toInt(), this.red, this.green, this.blue)
-        return AppColor(c)
+        return AppColor(Color.argb((255 * d).toInt(), this.red, this.green, this.blue))
     }
 
     fun toHex(): String {

@@ -76,7 +76,7 @@ class NotificationPermissionHelper {
         }
 
         fun getStateFromContext(context : Context) : State {
-            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val check = ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.POST_NOTIFICATIONS
@@ -95,7 +95,6 @@ class NotificationPermissionHelper {
                 // off there still read as GRANTED.
                 State.GRANTED
             }
-            return result
         }
 
         fun requestPushNotificationPermission(activity: Activity){

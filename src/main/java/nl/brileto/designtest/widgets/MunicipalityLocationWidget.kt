@@ -66,8 +66,7 @@ class MunicipalityLocationWidget(
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 map.isMyLocationEnabled = true
             } else {
-                val activity1 = this.activity!!
-                if (ContextCompat.checkSelfPermission(activity1, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     map.isMyLocationEnabled = true
                 }
 
@@ -141,9 +140,8 @@ class MunicipalityLocationWidget(
                 image.setImage(point.image)
                 val categoryIcon = item.findViewById<ImageHolder>(R.id.category_icon)
                 categoryIcon.setImage(point.category_icon, colorWithName(Node.Colors.ContrastColor).toInt())
-                val widget = this
                 item.setOnClickListener {
-                    widget.openLink(point.link)
+                    openLink(point.link)
                 }
                 list.addView(item)
             }
@@ -207,11 +205,10 @@ class MunicipalityLocationWidget(
                 return popup
             }
         })
-        val widget = this
         map.setOnInfoWindowClickListener { marker ->
                 val index = marker.snippet!!.toInt()
                 val point = points[index]
-                widget.openLink(point.link)
+                openLink(point.link)
         }
     }
 
