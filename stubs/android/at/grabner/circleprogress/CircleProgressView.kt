@@ -1,6 +1,6 @@
 // Stand-in for CircleProgressView's CircleProgressView: no registry serves CircleProgressView
-// (at.grabner.circleprogress) here; only the constructors for now, the members that code calls
-// are added where a job needs them.
+// (at.grabner.circleprogress) here. Only the constructors: layout classi_punch_card_widget
+// inflates this view and no code calls its members.
 package at.grabner.circleprogress
 
 import android.content.Context

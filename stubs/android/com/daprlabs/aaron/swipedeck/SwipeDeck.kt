@@ -1,6 +1,6 @@
 // Stand-in for Swipe-Deck's SwipeDeck: no registry serves Swipe-Deck (com.daprlabs.aaron.swipedeck)
-// here; only the constructors for now, the members that code calls are added where a job needs
-// them.
+// here. Only the constructors: layout dating_widget inflates this view and no code calls its
+// members.
 package com.daprlabs.aaron.swipedeck
 
 import android.content.Context

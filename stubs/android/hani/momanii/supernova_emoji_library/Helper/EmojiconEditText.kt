@@ -1,6 +1,6 @@
 // Stand-in for SuperNova-Emoji's EmojiconEditText: no registry serves SuperNova-Emoji
-// (hani.momanii.supernova_emoji_library) here; only the constructors for now, the members that
-// code calls are added where a job needs them.
+// (hani.momanii.supernova_emoji_library) here. Only the constructors: layout input_chat_widget
+// inflates this view and no code calls its members.
 package hani.momanii.supernova_emoji_library.Helper
 
 import android.content.Context

@@ -1,5 +1,6 @@
-// Stand-in for MPAndroidChart's LineChart: no registry serves MPAndroidChart here; only the
-// constructors for now, the members that code calls are added where a job needs them.
+// Stand-in for MPAndroidChart's LineChart: no registry serves MPAndroidChart here. Only the
+// constructors: layout classi_grouped_line_chart_widget inflates this view and no code calls its
+// members.
 package com.github.mikephil.charting.charts
 
 import android.content.Context
