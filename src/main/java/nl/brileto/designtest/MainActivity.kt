@@ -358,9 +358,7 @@ class MainActivity : BaseActivity() {
                 }
             } else {
                 val arguments = Bundle()
-                var tabdesc = (if (AppController.is_eventinsight) {
-                    auth.tabs.filter { description -> !(description.link.equalsType(Link.Types.InternActionLink) && description.link.url == "navigation") }
-                } else auth.tabs).getOrNull(bottomTabClickedIndex)
+                var tabdesc = barTabs(auth).getOrNull(bottomTabClickedIndex)
 
                 // Only a missing tab 0 gets a fallback. Any other missing tab ends in the login
                 // branch below.
@@ -520,12 +518,16 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The tabs of the bar. For is_eventinsight, "navigation" action tabs are left out; opening a
+     * tab indexes the same list.
+     */
+    private fun barTabs(authenticationResult: AuthenticationResult) = if (AppController.is_eventinsight) {
+        authenticationResult.tabs.filter { description -> !(description.link.equalsType(Link.Types.InternActionLink) && description.link.url == "navigation") }
+    } else authenticationResult.tabs
+
     fun setTabs(authenticationResult: AuthenticationResult) {
-        // For is_eventinsight, "navigation" action tabs are left out of the bar. Opening a tab
-        // indexes the same filtered list.
-        val normalTabs = if (AppController.is_eventinsight) {
-            authenticationResult.tabs.filter { description -> !(description.link.equalsType(Link.Types.InternActionLink) && description.link.url == "navigation") }
-        } else authenticationResult.tabs
+        val normalTabs = barTabs(authenticationResult)
 
         // With one tab or none, the bar is hidden.
         if (normalTabs.size > 1) {
