@@ -87,10 +87,12 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
         }
 
 
-        // Only rebuild the tabs when the set of tabs changed
+        // Only rebuild the tabs when the set of tabs changed; pages cached by index belong to the
+        // old set, so they are dropped.
         val newHashOfTabs = tabs.map { it.hash }.sum()
         if (tabsHashMemory != newHashOfTabs) {
             tabsHashMemory = newHashOfTabs
+            clear()
 
             tabLayout.removeAllTabs()
             tabs.forEach { tab ->
@@ -202,9 +204,6 @@ class InpageTab(val pageFragment: PageFragment, val subFragment: InpageTab? = nu
                             if (nested == null) {
                                 AlmaLog.e(Exception("subFragment is not null"))
                                 return
-                            }
-                            if (nested.tabsHashMemory != page.page_tabs.map { it.hash }.sum()) {
-                                nested.clear()
                             }
                             nested.drawInPageTabs(page.page_tabs, page)
                             nested.pageTabs = page.page_tabs.map { it.link }
