@@ -143,7 +143,7 @@ class NotificationPermissionHelper {
 
         /**
          * Below API 33 this returns without ever calling onDone. For USER_DENIED, onDone runs from
-         * onRequestPermissionsResult.
+         * onRequestPermissionsResult; the dialogs of the other states call it once, when they close.
          */
         fun showAction(activity: Activity, onDone: () -> Unit) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -154,7 +154,7 @@ class NotificationPermissionHelper {
                 State.GRANTED -> {
                     val builder = AlertDialog.Builder(activity)
                     builder.setMessage(R.string.push_ok)
-                    builder.setPositiveButton(Translations.getString(activity, R.string.app_ok)) { _, _ -> onDone() }
+                    builder.setPositiveButton(Translations.getString(activity, R.string.app_ok)) { _, _ -> }
                     builder.setOnDismissListener { onDone() }
                     builder.show()
                 }
@@ -176,11 +176,8 @@ class NotificationPermissionHelper {
                     builder.setMessage(Translations.getString(activity, stateStringId))
                     builder.setPositiveButton(Translations.getString(activity, R.string.push_open_settings)) { _, _ ->
                         openSettings(activity)
-                        onDone()
                     }
-                    builder.setNegativeButton(Translations.getString(activity, R.string.cancel)) { _, _ ->
-                        onDone()
-                    }
+                    builder.setNegativeButton(Translations.getString(activity, R.string.cancel)) { _, _ -> }
                     builder.setOnDismissListener {
                         onDone()
                     }

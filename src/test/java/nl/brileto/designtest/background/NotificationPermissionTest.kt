@@ -1,6 +1,7 @@
 package nl.brileto.designtest.background
 
 import android.Manifest
+import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.provider.Settings
@@ -45,5 +46,12 @@ class NotificationPermissionTest : ServerTest() {
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals(activity.packageName, settings.data!!.schemeSpecificPart)
+
+        // The dialog's answer reaches the caller once, though the button also closes the dialog.
+        var answers = 0
+        NotificationPermissionHelper.showAction(activity) { answers++ }
+        waitForAlert().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertEquals(1, answers)
     }
 }
