@@ -42,13 +42,13 @@ class NavigationWidget(
     override fun configureView(view: View) {
         // The link is preloaded when the view is configured, ahead of any tap.
         preloadLink(link)
+        view.setBackgroundColor(AppColor.transparent().toInt())
         view.background = Ripple.getAdaptiveRippleDrawable(AppColor.transparent(), colorWithName(Node.Colors.TextColor))
         view.findViewById<ImageView>(R.id.iconView).visibility = View.VISIBLE
         view.findViewById<MaskableFrameLayout>(R.id.maskView).visibility = View.VISIBLE
         view.setIconAndImage(icon, image, mask, colorWithName(Node.Colors.BackgroundColor))
         view.findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
         view.configureLabel(com.letsgetdigital.app3389.R.id.textView, name, text_color.toInt())
-        view.setBackgroundColor(AppColor.transparent().toInt())
     }
 
     override fun onMessage(message: WidgetMessage) {

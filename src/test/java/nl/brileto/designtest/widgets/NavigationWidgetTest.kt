@@ -1,5 +1,6 @@
 package nl.brileto.designtest.widgets
 
+import android.graphics.drawable.RippleDrawable
 import android.view.View
 import nl.brileto.designtest.R
 import org.junit.Assert.assertEquals
@@ -17,6 +18,8 @@ class NavigationWidgetTest : ServerTest() {
         val page = openPage("w_navigation_widget")
         val view = widget(page).view!!
         assertTrue(texts(view).contains("Check in"))
+        // Taps show the ripple in the text colour.
+        assertTrue(view.background is RippleDrawable)
         val loading = view.findViewById<View>(R.id.loading)
         val icon = view.findViewById<View>(R.id.iconView)
         assertEquals(View.GONE, loading.visibility)
