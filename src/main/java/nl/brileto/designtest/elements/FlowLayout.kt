@@ -15,6 +15,8 @@ class FlowLayout : ViewGroup {
 
     private var lineHeight = 0
     var popupView: BadgeIcon? = null
+    // The children that onLayout hid for the overflow badge; children hidden by a caller stay so.
+    private val hiddenForOverflow = mutableSetOf<View>()
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widthSize = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
@@ -168,6 +170,7 @@ class FlowLayout : ViewGroup {
 
         // Reset the popup
         popupView?.visibility = GONE
+        hiddenForOverflow.retainAll { it.parent === this } // children removed since are forgotten
 
         if (count > 0) {
             var lineIndex = 0
@@ -176,9 +179,10 @@ class FlowLayout : ViewGroup {
                 val child = getChildAt(i)
                 // The overflow badge is placed only when a row overflows, below.
                 if (child === popupView) continue
-                // An earlier pass may have hidden children for the overflow, so each one is shown
-                // again before it is placed.
-                child.visibility = VISIBLE // important in case of OVERFLOW POPUP
+                // An earlier pass may have hidden children for the overflow, so those are shown
+                // again before they are placed.
+                if (hiddenForOverflow.remove(child)) child.visibility = VISIBLE // important in case of OVERFLOW POPUP
+                if (child.visibility == GONE) continue
 
                 val childWidth = child.measuredWidth
                 val childHeight = child.measuredHeight
@@ -205,6 +209,7 @@ class FlowLayout : ViewGroup {
                                 val lastChildWidth = lastChild.measuredWidth
                                 finalX -= lastChildWidth + childParams.horizontal_spacing
                                 lastChild.visibility = GONE
+                                hiddenForOverflow += lastChild
                                 hiddenBefore = 1
                             }
                         }
@@ -218,8 +223,9 @@ class FlowLayout : ViewGroup {
 
                         var hiddenChildren = hiddenBefore
                         for (j in i..<count) {
-                            if (getChildAt(j) === overflowBadge) continue
+                            if (getChildAt(j) === overflowBadge || (getChildAt(j).visibility == GONE && getChildAt(j) !in hiddenForOverflow)) continue
                             getChildAt(j).visibility = GONE
+                            hiddenForOverflow += getChildAt(j)
                             hiddenChildren++
                         }
                         // The final label is the number of hidden children, the previous one

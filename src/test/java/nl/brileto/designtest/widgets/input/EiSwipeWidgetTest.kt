@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackView
 import nl.brileto.designtest.R
+import nl.brileto.designtest.elements.FlowLayout
 import nl.brileto.designtest.testing.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,11 @@ class EiSwipeWidgetTest : ServerTest() {
         fun topName() = stack.findViewHolderForAdapterPosition(manager.topPosition)!!.itemView
             .findViewById<TextView>(R.id.profile_name).text.toString()
         assertTrue(topName().startsWith("Bram Visser"))
+        // A tag its caller hides stays hidden through the next layout pass.
+        val badges = stack.findViewHolderForAdapterPosition(manager.topPosition)!!.itemView.findViewById<FlowLayout>(R.id.badges)
+        badges.getChildAt(1).visibility = View.GONE
+        waitFor("a layout pass") { !badges.isLayoutRequested }
+        assertEquals(View.GONE, badges.getChildAt(1).visibility)
 
         widget(page).view!!.findViewById<View>(R.id.like).performClick()
         waitFor("the accept callback") { stored("accepted") == "u1" }
