@@ -22,7 +22,7 @@ open class Node(val parent: Node?) {
         SubTitleColor,
         BrandBackgroundColor,
         SelectedTabBackgroundColor,
-        DeselectedTabForegroundColor,
+        DeselectedTabBackgroundColor,
         SelectedIconColor,
         DeselectedIconColor,
         TopBarColor,
@@ -65,7 +65,7 @@ open class Node(val parent: Node?) {
             Colors.SubTitleColor to "subtitle",
             Colors.BrandBackgroundColor to "branded_background",
             Colors.SelectedTabBackgroundColor to "tab_high_light_back",
-            Colors.DeselectedTabForegroundColor to "tab_low_light",
+            Colors.DeselectedTabBackgroundColor to "tab_low_light",
             Colors.SelectedIconColor to "tab_high_icon",
             Colors.DeselectedIconColor to "tab_low_icon"
         )
@@ -78,7 +78,7 @@ open class Node(val parent: Node?) {
             Colors.BaseColor, Colors.TopBarColor -> AppColor("#0046C1")
             Colors.HighlightColor, Colors.LinkColor -> AppColor("#2977FF")
             Colors.LowlightColor -> AppColor("#002C77")
-            Colors.BackgroundColor, Colors.SelectedTabBackgroundColor, Colors.DeselectedTabForegroundColor,
+            Colors.BackgroundColor, Colors.SelectedTabBackgroundColor, Colors.DeselectedTabBackgroundColor,
             Colors.TopBarTextColor, Colors.InvertedTextColor -> AppColor.white()
             Colors.TextColor -> AppColor("#00417C")
             Colors.ContrastColor -> AppColor("#3AB57C")

@@ -173,7 +173,7 @@ class AppColor {
         }
 
         fun deselectedTabBackgroundColor(widget: Node): AppColor {
-            return widget.colorWithName(Node.Colors.DeselectedTabForegroundColor)
+            return widget.colorWithName(Node.Colors.DeselectedTabBackgroundColor)
         }
 
         fun selectedIconColor(widget: Node): AppColor {
